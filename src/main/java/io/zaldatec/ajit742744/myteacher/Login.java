@@ -1615,7 +1615,7 @@ public class Login extends Form implements Runnable {
 										WEB1_DECODE_ARG_TYPES)),
 						WEB1_STORE_ARG_TYPES);
 				runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue,
-						LList.list2("Home",
+						LList.list2("ClassView",
 								runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
 										LList.list2(
 												runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
@@ -1701,7 +1701,7 @@ public class Login extends Form implements Runnable {
 										WEB3_DECODE_ARG_TYPES)),
 						WEB3_STORE_ARG_TYPES);
 				runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue,
-						LList.list2("Home",
+						LList.list2("ClassView",
 								runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
 										LList.list2(
 												runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem,
