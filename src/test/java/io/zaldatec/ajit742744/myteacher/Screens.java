@@ -26,6 +26,13 @@ class Screens {
 		return Robolectric.buildActivity(screen, intent).setup().get();
 	}
 
+	// What a sign-in leaves in TinyDB for the screens after Login.
+	static void signedIn(String mobile, String name) {
+		RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", Context.MODE_PRIVATE).edit().putString("userdetails",
+				"[[\"mobile\",\"" + mobile + "\"],[\"tclass\",\"0\"],[\"tsubject\",\"0\"],[\"mtname\",\"" + name + "\"],[\"mtimg\",\"\"]]")
+				.commit();
+	}
+
 	static void offline() {
 		ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
