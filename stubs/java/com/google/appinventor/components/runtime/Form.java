@@ -74,10 +74,6 @@ public abstract class Form extends Activity implements Component, ComponentConta
 		EventDispatcher.dispatchEvent(this, "Initialize");
 	}
 
-	public void ErrorOccurred(Component component, String functionName, int errorNumber, String message) {
-		dispatchErrorOccurredEvent(component, functionName, errorNumber, message);
-	}
-
 	// Raises ErrorOccurred; with no handler for it the message is shown instead.
 	public void dispatchErrorOccurredEvent(Component component, String functionName, int errorNumber, String message) {
 		if (!EventDispatcher.dispatchEvent(this, "ErrorOccurred", component, functionName, errorNumber, message))

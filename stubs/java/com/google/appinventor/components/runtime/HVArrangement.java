@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 public class HVArrangement extends AndroidViewComponent implements ComponentContainer {
 	protected final LinearLayout layout;
-	private int horizontal = Gravity.LEFT, vertical = Gravity.TOP;
 
 	protected HVArrangement(ComponentContainer container, int orientation) {
 		super(container, new LinearLayout(container.$form()));
@@ -25,14 +24,7 @@ public class HVArrangement extends AndroidViewComponent implements ComponentCont
 
 	// 1 left, 2 right, 3 centre.
 	public void AlignHorizontal(int align) {
-		horizontal = align == 3 ? Gravity.CENTER_HORIZONTAL : align == 2 ? Gravity.RIGHT : Gravity.LEFT;
-		layout.setGravity(horizontal | vertical);
-	}
-
-	// 1 top, 2 centre, 3 bottom.
-	public void AlignVertical(int align) {
-		vertical = align == 2 ? Gravity.CENTER_VERTICAL : align == 3 ? Gravity.BOTTOM : Gravity.TOP;
-		layout.setGravity(horizontal | vertical);
+		layout.setHorizontalGravity(align == 3 ? Gravity.CENTER_HORIZONTAL : align == 2 ? Gravity.RIGHT : Gravity.LEFT);
 	}
 
 	public void BackgroundColor(int argb) {

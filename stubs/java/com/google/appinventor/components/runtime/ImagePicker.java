@@ -7,7 +7,6 @@ import android.net.Uri;
 
 public class ImagePicker extends Button implements ActivityResultListener {
 	private int requestCode;
-	private String selection = "";
 
 	public ImagePicker(ComponentContainer container) {
 		super(container);
@@ -23,12 +22,7 @@ public class ImagePicker extends Button implements ActivityResultListener {
 		if (code != requestCode || resultCode != Activity.RESULT_OK || data == null || data.getData() == null)
 			return;
 		Uri uri = data.getData();
-		selection = "file".equals(uri.getScheme()) ? uri.getPath() : uri.toString();
-		AfterPicking(selection);
-	}
-
-	public String Selection() {
-		return selection;
+		AfterPicking("file".equals(uri.getScheme()) ? uri.getPath() : uri.toString());
 	}
 
 	public void AfterPicking(String selection) {

@@ -7,9 +7,4 @@ public class Label extends TextComponent {
 	public Label(ComponentContainer container) {
 		super(container, new TextView(container.$form()));
 	}
-
-	public void HasMargins(boolean margins) {
-		int pad = margins ? 4 : 0;
-		text.setPadding(pad, pad, pad, pad);
-	}
 }
