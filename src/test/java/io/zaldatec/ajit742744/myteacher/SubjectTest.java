@@ -120,6 +120,13 @@ public class SubjectTest {
 	}
 
 	@Test
+	public void aRefusedSaveIsReported() {
+		subject.Web3_MPSolutionSave.GotText(backend.apiUrl(), 200, "text/plain", "False");
+		idle();
+		assertEquals("Not saved", toast());
+	}
+
+	@Test
 	public void anFtpFailureShowsTheMessage() throws Exception {
 		backend.stop();
 		backend = null;
