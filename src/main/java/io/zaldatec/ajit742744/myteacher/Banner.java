@@ -858,10 +858,19 @@ public class Banner extends Form implements Runnable {
 		Object content = runtime.sanitizeComponentData(responseContent);
 		runtime.setThisForm();
 		runtime.setAndCoerceProperty$Ex(BUTTON1, ENABLED, Boolean.TRUE, TYPE_BOOLEAN);
-		boolean saved = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(code, HTTP_OK), ARGS_ANY_ANY, "=") != Boolean.FALSE
-				&& runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(content, "False"), ARGS_ANY_ANY, "=") != Boolean.FALSE;
-		return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(PROCEDURE_SHOW_MESSAGE,
-				runtime.$Stthe$Mnnull$Mnvalue$St), saved ? "Banner saved" : "Banner not saved");
+		Object saved = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(code, HTTP_OK), ARGS_ANY_ANY, "=");
+		if (saved != Boolean.FALSE) {
+			saved = runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(content, "False"), ARGS_ANY_ANY, "=");
+		}
+		Object temp;
+		if (saved != Boolean.FALSE) {
+			temp = Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(PROCEDURE_SHOW_MESSAGE,
+					runtime.$Stthe$Mnnull$Mnvalue$St), "Banner saved");
+		} else {
+			temp = Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(PROCEDURE_SHOW_MESSAGE,
+					runtime.$Stthe$Mnnull$Mnvalue$St), "Banner not saved");
+		}
+		return temp;
 	}
 
 	static Object lambda31() {
