@@ -351,6 +351,8 @@ public class Login extends Form implements Runnable {
 	static final PairWithPosition WEB1_CODE_EQUAL_ARG_TYPES;
 	static final PairWithPosition REGISTER_POST_ARG_TYPES;
 	static final PairWithPosition REGISTER_JOIN_ARG_TYPES;
+	static final PairWithPosition NAME_ENCODE_ARG_TYPES;
+	static final SimpleSymbol URI_ENCODE;
 	static final PairWithPosition BUTTON_SAVE_SELECT_ITEM_ARG_TYPES;
 	static final PairWithPosition ENTER_NAME_ALERT_ARG_TYPES;
 	static final PairWithPosition NAME_EMPTY_ARG_TYPES;
@@ -526,8 +528,12 @@ public class Login extends Form implements Runnable {
 			SPACE8_REPL_TYPE = new FString("com.google.appinventor.components.runtime.SpaceView");
 			BUTTON_SAVE_CLICK = (SimpleSymbol) new SimpleSymbol("Button_Save$Click").readResolve();
 			REGISTER_POST_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty, YAIL_SOURCE, 1328150);
-			// Twelve "text" argument types for the registration join, built from the innermost pair outwards
-			types = PairWithPosition.make(TYPE_TEXT, LList.Empty, YAIL_SOURCE, 1328133);
+			NAME_ENCODE_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty, YAIL_SOURCE, 1328110);
+			URI_ENCODE = (SimpleSymbol) new SimpleSymbol("UriEncode").readResolve();
+			// Fourteen "text" argument types for the registration join, built from the innermost pair outwards
+			types = PairWithPosition.make(TYPE_TEXT, LList.Empty, YAIL_SOURCE, 1328143);
+			types = PairWithPosition.make(TYPE_TEXT, types, YAIL_SOURCE, 1328138);
+			types = PairWithPosition.make(TYPE_TEXT, types, YAIL_SOURCE, 1328133);
 			types = PairWithPosition.make(TYPE_TEXT, types, YAIL_SOURCE, 1328128);
 			types = PairWithPosition.make(TYPE_TEXT, types, YAIL_SOURCE, 1328123);
 			types = PairWithPosition.make(TYPE_TEXT, types, YAIL_SOURCE, 1328118);
@@ -585,7 +591,9 @@ public class Login extends Form implements Runnable {
 			BUTTON_OTP_CLICK = (SimpleSymbol) new SimpleSymbol("Button_OTP$Click").readResolve();
 			WRONG_OTP_ALERT_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty, YAIL_SOURCE, 856839);
 			VERIFY_POST_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, LList.Empty, YAIL_SOURCE, 856742);
-			types = PairWithPosition.make(TYPE_TEXT, LList.Empty, YAIL_SOURCE, 856725);
+			types = PairWithPosition.make(TYPE_TEXT, LList.Empty, YAIL_SOURCE, 856735);
+			types = PairWithPosition.make(TYPE_TEXT, types, YAIL_SOURCE, 856730);
+			types = PairWithPosition.make(TYPE_TEXT, types, YAIL_SOURCE, 856725);
 			types = PairWithPosition.make(TYPE_TEXT, types, YAIL_SOURCE, 856720);
 			types = PairWithPosition.make(TYPE_TEXT, types, YAIL_SOURCE, 856715);
 			VERIFY_JOIN_ARG_TYPES = PairWithPosition.make(TYPE_TEXT, types, YAIL_SOURCE, 856709);
@@ -1390,11 +1398,12 @@ public class Login extends Form implements Runnable {
 									"get start value"), NUM_1),
 							BUTTON_OTP_SELECT_ITEM_ARG_TYPES, "select list item"),
 					TYPE_TEXT);
+			Pair joinArgs = LList.list1("action=");
+			LList.chain1(LList.chain4(joinArgs, "tusermobileverify", "&mobile=",
+					runtime.get$Mnproperty.apply2(TEXT_BOX_MOBILE, TEXT), "&otp="),
+					runtime.get$Mnproperty.apply2(TEXT_BOX_OTP, TEXT));
 			temp = runtime.callComponentMethod(WEB1_MOBILE, POST_TEXT,
-					LList.list1(runtime.callYailPrimitive(strings.string$Mnappend,
-							LList.list4("action=", "tusermobileverify", "&mobile=",
-									runtime.get$Mnproperty.apply2(TEXT_BOX_MOBILE, TEXT)),
-							VERIFY_JOIN_ARG_TYPES, "join")),
+					LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, joinArgs, VERIFY_JOIN_ARG_TYPES, "join")),
 					VERIFY_POST_ARG_TYPES);
 		} else {
 			temp = runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1("Wrong OTP"), WRONG_OTP_ALERT_ARG_TYPES);
@@ -1545,9 +1554,11 @@ public class Login extends Form implements Runnable {
 							BUTTON_SAVE_SELECT_ITEM_ARG_TYPES, "select list item"),
 					TYPE_TEXT);
 			Pair joinArgs = LList.list1("action=");
-			LList.chain1(LList.chain1(LList.chain1(LList.chain4(LList.chain4(joinArgs, "tucerreg", "&mobile=",
+			LList.chain4(LList.chain1(LList.chain4(LList.chain4(joinArgs, "tucerreg", "&mobile=",
 					runtime.get$Mnproperty.apply2(TEXT_BOX_MOBILE, TEXT), "&tclass="), "0", "&tsubject=", "0",
-					"&mtname="), runtime.get$Mnproperty.apply2(TEXT_BOX_NAME, TEXT)), "&mtimg="), "");
+					"&mtname="), runtime.callComponentMethod(WEB3_REGISTRATION, URI_ENCODE,
+							LList.list1(runtime.get$Mnproperty.apply2(TEXT_BOX_NAME, TEXT)), NAME_ENCODE_ARG_TYPES)),
+					"&mtimg=", "", "&otp=", runtime.get$Mnproperty.apply2(TEXT_BOX_OTP, TEXT));
 			temp = runtime.callComponentMethod(WEB3_REGISTRATION, POST_TEXT,
 					LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, joinArgs, REGISTER_JOIN_ARG_TYPES,
 							"join")),
@@ -1716,10 +1727,10 @@ public class Login extends Form implements Runnable {
 						WEB3_OPEN_SCREEN_ARG_TYPES, "open another screen with start value");
 				temp = runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
 			} else {
-				temp = Values.empty;
+				temp = runtime.setAndCoerceProperty$Ex(BUTTON_SAVE, ENABLED, Boolean.TRUE, TYPE_BOOLEAN);
 			}
 		} else {
-			temp = Values.empty;
+			temp = runtime.setAndCoerceProperty$Ex(BUTTON_SAVE, ENABLED, Boolean.TRUE, TYPE_BOOLEAN);
 		}
 		return temp;
 	}

@@ -9,6 +9,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 public class Web extends NonVisibleComponent {
@@ -55,6 +56,10 @@ public class Web extends NonVisibleComponent {
 
 	public void GotText(String url, int responseCode, String responseType, String responseContent) {
 		EventDispatcher.dispatchEvent(this, "GotText", url, responseCode, responseType, responseContent);
+	}
+
+	public String UriEncode(String text) {
+		return URLEncoder.encode(text, StandardCharsets.UTF_8);
 	}
 
 	public Object JsonTextDecode(String jsonText) {

@@ -83,6 +83,7 @@ public class Backend {
 			if (i > 0) p.put(URLDecoder.decode(kv.substring(0, i), StandardCharsets.UTF_8), URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
 		}
 		String a = p.getOrDefault("action", ""), m = p.get("mobile"), r = "False";
+		boolean owner = m != null && p.get("otp") != null && p.get("otp").equals(otps.get(m)); // the OTP sent to m
 		switch (a) {
 		case "sendotp":
 			System.out.println("[backend] SMS to " + m + ": OTP " + p.get("otp"));
@@ -90,9 +91,9 @@ public class Backend {
 			r = "True";
 			break;
 		case "tucerreg":
-			addTeacher(String.valueOf(m), p.get("tclass"), p.get("tsubject"), p.get("mtname"), p.get("mtimg")); // then answer as verify
+			if (owner) addTeacher(m, p.get("tclass"), p.get("tsubject"), p.get("mtname"), p.get("mtimg")); // then answer as verify
 		case "tusermobileverify":
-			if (m != null && teachers.containsKey(m)) r = json(teachers.get(m));
+			if (owner && teachers.containsKey(m)) r = json(teachers.get(m));
 			break;
 		case "tbannersave":
 			r = save(a, p, "mobile", "img");
