@@ -365,78 +365,78 @@ public class Banner$frame extends ModuleBody {
   public Object apply0(ModuleMethod moduleMethod) throws Throwable {
     switch (moduleMethod.selector) {
     case 17:
-      return Banner.lambda2();
+      return Banner.nullValue();
     case 18:
       // $define returns nothing, so the empty Values object stands in as the result.
       this.$main.$define();
       return Values.empty;
     case 19:
-      return Banner.lambda3();
+      return Banner.initImage();
     case 20:
-      return Banner.lambda4();
+      return Banner.initUploaded();
     case 22:
-      return Banner.lambda5();
+      return Banner.showMessageDeferred();
     case 24:
-      return Banner.lambda8();
+      return Banner.setStatusDeferred();
     case 25:
-      return Banner.lambda7();
+      return Banner.initMobile();
     case 26:
-      return Banner.lambda10();
+      return Banner.initFormProperties();
     case 28:
-      // Event handlers read form state through $main; the lambdaN cases are static and do not.
+      // Event handlers read form state through $main; the static cases do not.
       return this.$main.Banner$BackPressed();
     case 29:
       return this.$main.Banner$TitlebarBackButtonClicked();
     case 30:
       return this.$main.Banner$Initialize();
     case 31:
-      return Banner.lambda11();
+      return Banner.initVaBanner();
     case 32:
-      return Banner.lambda12();
+      return Banner.initVaBannerDeferred();
     case 33:
-      return Banner.lambda13();
+      return Banner.initLabelTitle();
     case 34:
-      return Banner.lambda14();
+      return Banner.initLabelTitleDeferred();
     case 35:
-      return Banner.lambda15();
+      return Banner.initLabelFile();
     case 36:
-      return Banner.lambda16();
+      return Banner.initLabelFileDeferred();
     case 37:
-      return Banner.lambda17();
+      return Banner.initLabelStatus();
     case 38:
-      return Banner.lambda18();
+      return Banner.initLabelStatusDeferred();
     case 39:
-      return Banner.lambda19();
+      return Banner.initHaButtons();
     case 40:
-      return Banner.lambda20();
+      return Banner.initHaButtonsDeferred();
     case 41:
-      return Banner.lambda21();
+      return Banner.initSpace1();
     case 42:
-      return Banner.lambda22();
+      return Banner.initSpace1Deferred();
     case 43:
-      return Banner.lambda23();
+      return Banner.initImagePicker1();
     case 44:
-      return Banner.lambda24();
+      return Banner.initImagePicker1Deferred();
     case 46:
-      return Banner.lambda25();
+      return Banner.initSpace2();
     case 47:
-      return Banner.lambda26();
+      return Banner.initSpace2Deferred();
     case 48:
-      return Banner.lambda27();
+      return Banner.initButton1();
     case 49:
-      return Banner.lambda28();
+      return Banner.initButton1Deferred();
     case 50:
       return this.$main.Button1$Click();
     case 51:
-      return Banner.lambda29();
+      return Banner.initFtp1();
     case 52:
-      return Banner.lambda30();
+      return Banner.initFtp1Deferred();
     case 56:
       return this.$main.FTP1$UploadDone();
     case 58:
-      return Banner.lambda31();
+      return Banner.initNotifier1();
     case 59:
-      return Banner.lambda32();
+      return Banner.initNotifier1Deferred();
     default:
       return super.apply0(moduleMethod);
     }
@@ -487,9 +487,9 @@ public class Banner$frame extends ModuleBody {
         this.$main.processException(arg1);
         return Values.empty;
       case 21:
-        return Banner.lambda6(arg1);
+        return Banner.showMessage(arg1);
       case 23:
-        return Banner.lambda9(arg1);
+        return Banner.setStatus(arg1);
       case 45:
         return this.$main.Image_Picker1$AfterPicking(arg1);
       case 53:

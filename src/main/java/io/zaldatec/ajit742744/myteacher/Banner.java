@@ -52,37 +52,37 @@ import kawa.standard.Scheme;
 public class Banner extends Form implements Runnable {
 	public static Banner Banner;
 
-	static ModuleMethod lambda$Fn2 = null;
-	static ModuleMethod lambda$Fn3 = null;
-	static ModuleMethod lambda$Fn4 = null;
-	static ModuleMethod lambda$Fn6 = null;
-	static ModuleMethod lambda$Fn5 = null;
-	static ModuleMethod lambda$Fn9 = null;
-	static ModuleMethod lambda$Fn8 = null;
-	static ModuleMethod lambda$Fn7 = null;
-	static ModuleMethod lambda$Fn10 = null;
-	static ModuleMethod lambda$Fn11 = null;
-	static ModuleMethod lambda$Fn12 = null;
-	static ModuleMethod lambda$Fn13 = null;
-	static ModuleMethod lambda$Fn14 = null;
-	static ModuleMethod lambda$Fn15 = null;
-	static ModuleMethod lambda$Fn16 = null;
-	static ModuleMethod lambda$Fn17 = null;
-	static ModuleMethod lambda$Fn18 = null;
-	static ModuleMethod lambda$Fn19 = null;
-	static ModuleMethod lambda$Fn20 = null;
-	static ModuleMethod lambda$Fn21 = null;
-	static ModuleMethod lambda$Fn22 = null;
-	static ModuleMethod lambda$Fn23 = null;
-	static ModuleMethod lambda$Fn24 = null;
-	static ModuleMethod lambda$Fn25 = null;
-	static ModuleMethod lambda$Fn26 = null;
-	static ModuleMethod lambda$Fn27 = null;
-	static ModuleMethod lambda$Fn28 = null;
-	static ModuleMethod lambda$Fn29 = null;
-	static ModuleMethod lambda$Fn30 = null;
-	static ModuleMethod lambda$Fn31 = null;
-	static ModuleMethod lambda$Fn32 = null;
+	static ModuleMethod nullValueThunk = null;
+	static ModuleMethod initImageThunk = null;
+	static ModuleMethod initUploadedThunk = null;
+	static ModuleMethod showMessageThunk = null;
+	static ModuleMethod showMessageDeferredThunk = null;
+	static ModuleMethod setStatusThunk = null;
+	static ModuleMethod setStatusDeferredThunk = null;
+	static ModuleMethod initMobileThunk = null;
+	static ModuleMethod initFormPropertiesThunk = null;
+	static ModuleMethod initVaBannerThunk = null;
+	static ModuleMethod initVaBannerDeferredThunk = null;
+	static ModuleMethod initLabelTitleThunk = null;
+	static ModuleMethod initLabelTitleDeferredThunk = null;
+	static ModuleMethod initLabelFileThunk = null;
+	static ModuleMethod initLabelFileDeferredThunk = null;
+	static ModuleMethod initLabelStatusThunk = null;
+	static ModuleMethod initLabelStatusDeferredThunk = null;
+	static ModuleMethod initHaButtonsThunk = null;
+	static ModuleMethod initHaButtonsDeferredThunk = null;
+	static ModuleMethod initSpace1Thunk = null;
+	static ModuleMethod initSpace1DeferredThunk = null;
+	static ModuleMethod initImagePicker1Thunk = null;
+	static ModuleMethod initImagePicker1DeferredThunk = null;
+	static ModuleMethod initSpace2Thunk = null;
+	static ModuleMethod initSpace2DeferredThunk = null;
+	static ModuleMethod initButton1Thunk = null;
+	static ModuleMethod initButton1DeferredThunk = null;
+	static ModuleMethod initFtp1Thunk = null;
+	static ModuleMethod initFtp1DeferredThunk = null;
+	static ModuleMethod initNotifier1Thunk = null;
+	static ModuleMethod initNotifier1DeferredThunk = null;
 
 	static final SimpleSymbol TYPE_LIST;
 	static final SimpleSymbol TYPE_ANY;
@@ -400,32 +400,32 @@ public class Banner extends Form implements Runnable {
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_IMAGE, ""), result);
 		} else {
-			addToGlobalVars(GLOBAL_IMAGE, lambda$Fn3);
+			addToGlobalVars(GLOBAL_IMAGE, initImageThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_UPLOADED, ""), result);
 		} else {
-			addToGlobalVars(GLOBAL_UPLOADED, lambda$Fn4);
+			addToGlobalVars(GLOBAL_UPLOADED, initUploadedThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROCEDURE_SHOW_MESSAGE, lambda$Fn6), result);
+			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROCEDURE_SHOW_MESSAGE, showMessageThunk), result);
 		} else {
-			addToGlobalVars(PROCEDURE_SHOW_MESSAGE, lambda$Fn5);
+			addToGlobalVars(PROCEDURE_SHOW_MESSAGE, showMessageDeferredThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROCEDURE_SET_STATUS, lambda$Fn9), result);
+			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROCEDURE_SET_STATUS, setStatusThunk), result);
 		} else {
-			addToGlobalVars(PROCEDURE_SET_STATUS, lambda$Fn8);
+			addToGlobalVars(PROCEDURE_SET_STATUS, setStatusDeferredThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_MOBILE, ""), result);
 		} else {
-			addToGlobalVars(GLOBAL_MOBILE, lambda$Fn7);
+			addToGlobalVars(GLOBAL_MOBILE, initMobileThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(lambda10(), result);
+			Values.writeValues(initFormProperties(), result);
 		} else {
-			addToFormDoAfterCreation(new Promise(lambda$Fn10));
+			addToFormDoAfterCreation(new Promise(initFormPropertiesThunk));
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(BANNER_ERROR_OCCURRED, Banner$ErrorOccurred);
@@ -473,48 +473,48 @@ public class Banner extends Form implements Runnable {
 		}
 		VA_Banner = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(BANNER, VERTICAL_ARRANGEMENT_TYPE, VA_BANNER, lambda$Fn11),
+			Values.writeValues(runtime.addComponentWithinRepl(BANNER, VERTICAL_ARRANGEMENT_TYPE, VA_BANNER, initVaBannerThunk),
 					result);
 		} else {
-			addToComponents(BANNER, VERTICAL_ARRANGEMENT_TYPE, VA_BANNER, lambda$Fn12);
+			addToComponents(BANNER, VERTICAL_ARRANGEMENT_TYPE, VA_BANNER, initVaBannerDeferredThunk);
 		}
 		Label_Title = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(VA_BANNER, LABEL_TYPE, LABEL_TITLE, lambda$Fn13), result);
+			Values.writeValues(runtime.addComponentWithinRepl(VA_BANNER, LABEL_TYPE, LABEL_TITLE, initLabelTitleThunk), result);
 		} else {
-			addToComponents(VA_BANNER, LABEL_TYPE, LABEL_TITLE, lambda$Fn14);
+			addToComponents(VA_BANNER, LABEL_TYPE, LABEL_TITLE, initLabelTitleDeferredThunk);
 		}
 		Label_File = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(VA_BANNER, LABEL_TYPE, LABEL_FILE, lambda$Fn15), result);
+			Values.writeValues(runtime.addComponentWithinRepl(VA_BANNER, LABEL_TYPE, LABEL_FILE, initLabelFileThunk), result);
 		} else {
-			addToComponents(VA_BANNER, LABEL_TYPE, LABEL_FILE, lambda$Fn16);
+			addToComponents(VA_BANNER, LABEL_TYPE, LABEL_FILE, initLabelFileDeferredThunk);
 		}
 		Label_Status = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(VA_BANNER, LABEL_TYPE, LABEL_STATUS, lambda$Fn17), result);
+			Values.writeValues(runtime.addComponentWithinRepl(VA_BANNER, LABEL_TYPE, LABEL_STATUS, initLabelStatusThunk), result);
 		} else {
-			addToComponents(VA_BANNER, LABEL_TYPE, LABEL_STATUS, lambda$Fn18);
+			addToComponents(VA_BANNER, LABEL_TYPE, LABEL_STATUS, initLabelStatusDeferredThunk);
 		}
 		HA_Buttons = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(VA_BANNER, HORIZONTAL_ARRANGEMENT_TYPE, HA_BUTTONS,
-					lambda$Fn19), result);
+					initHaButtonsThunk), result);
 		} else {
-			addToComponents(VA_BANNER, HORIZONTAL_ARRANGEMENT_TYPE, HA_BUTTONS, lambda$Fn20);
+			addToComponents(VA_BANNER, HORIZONTAL_ARRANGEMENT_TYPE, HA_BUTTONS, initHaButtonsDeferredThunk);
 		}
 		Space1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(HA_BUTTONS, SPACE_VIEW_TYPE, SPACE1, lambda$Fn21), result);
+			Values.writeValues(runtime.addComponentWithinRepl(HA_BUTTONS, SPACE_VIEW_TYPE, SPACE1, initSpace1Thunk), result);
 		} else {
-			addToComponents(HA_BUTTONS, SPACE_VIEW_TYPE, SPACE1, lambda$Fn22);
+			addToComponents(HA_BUTTONS, SPACE_VIEW_TYPE, SPACE1, initSpace1DeferredThunk);
 		}
 		Image_Picker1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(HA_BUTTONS, IMAGE_PICKER_TYPE, IMAGE_PICKER1, lambda$Fn23),
+			Values.writeValues(runtime.addComponentWithinRepl(HA_BUTTONS, IMAGE_PICKER_TYPE, IMAGE_PICKER1, initImagePicker1Thunk),
 					result);
 		} else {
-			addToComponents(HA_BUTTONS, IMAGE_PICKER_TYPE, IMAGE_PICKER1, lambda$Fn24);
+			addToComponents(HA_BUTTONS, IMAGE_PICKER_TYPE, IMAGE_PICKER1, initImagePicker1DeferredThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(IMAGE_PICKER1_AFTER_PICKING, Image_Picker1$AfterPicking);
@@ -529,15 +529,15 @@ public class Banner extends Form implements Runnable {
 		}
 		Space2 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(HA_BUTTONS, SPACE_VIEW_TYPE, SPACE2, lambda$Fn25), result);
+			Values.writeValues(runtime.addComponentWithinRepl(HA_BUTTONS, SPACE_VIEW_TYPE, SPACE2, initSpace2Thunk), result);
 		} else {
-			addToComponents(HA_BUTTONS, SPACE_VIEW_TYPE, SPACE2, lambda$Fn26);
+			addToComponents(HA_BUTTONS, SPACE_VIEW_TYPE, SPACE2, initSpace2DeferredThunk);
 		}
 		Button1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(HA_BUTTONS, BUTTON_TYPE, BUTTON1, lambda$Fn27), result);
+			Values.writeValues(runtime.addComponentWithinRepl(HA_BUTTONS, BUTTON_TYPE, BUTTON1, initButton1Thunk), result);
 		} else {
-			addToComponents(HA_BUTTONS, BUTTON_TYPE, BUTTON1, lambda$Fn28);
+			addToComponents(HA_BUTTONS, BUTTON_TYPE, BUTTON1, initButton1DeferredThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(BUTTON1_CLICK, Button1$Click);
@@ -552,9 +552,9 @@ public class Banner extends Form implements Runnable {
 		}
 		FTP1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(BANNER, MAKEROID_FTP_TYPE, FTP1_NAME, lambda$Fn29), result);
+			Values.writeValues(runtime.addComponentWithinRepl(BANNER, MAKEROID_FTP_TYPE, FTP1_NAME, initFtp1Thunk), result);
 		} else {
-			addToComponents(BANNER, MAKEROID_FTP_TYPE, FTP1_NAME, lambda$Fn30);
+			addToComponents(BANNER, MAKEROID_FTP_TYPE, FTP1_NAME, initFtp1DeferredThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(FTP1_CONNECTION_STATUS, FTP1$ConnectionStatus);
@@ -619,9 +619,9 @@ public class Banner extends Form implements Runnable {
 		}
 		Notifier1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(BANNER, NOTIFIER_TYPE, NOTIFIER1, lambda$Fn31), result);
+			Values.writeValues(runtime.addComponentWithinRepl(BANNER, NOTIFIER_TYPE, NOTIFIER1, initNotifier1Thunk), result);
 		} else {
-			addToComponents(BANNER, NOTIFIER_TYPE, NOTIFIER1, lambda$Fn32);
+			addToComponents(BANNER, NOTIFIER_TYPE, NOTIFIER1, initNotifier1DeferredThunk);
 		}
 		TinyDB1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -632,35 +632,35 @@ public class Banner extends Form implements Runnable {
 		runtime.initRuntime();
 	}
 
-	static String lambda3() {
+	static String initImage() {
 		return "";
 	}
 
-	static String lambda4() {
+	static String initUploaded() {
 		return "";
 	}
 
-	static Object lambda6(Object text) {
+	static Object showMessage(Object text) {
 		return runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1(text), ARGS_TEXT);
 	}
 
-	static Object lambda5() {
-		return lambda$Fn6;
+	static Object showMessageDeferred() {
+		return showMessageThunk;
 	}
 
-	static Object lambda9(Object text) {
+	static Object setStatus(Object text) {
 		return runtime.setAndCoerceProperty$Ex(LABEL_STATUS, TEXT, text, TYPE_TEXT);
 	}
 
-	static Object lambda8() {
-		return lambda$Fn9;
+	static Object setStatusDeferred() {
+		return setStatusThunk;
 	}
 
-	static String lambda7() {
+	static String initMobile() {
 		return "";
 	}
 
-	static Object lambda10() {
+	static Object initFormProperties() {
 		runtime.setAndCoerceProperty$Ex(BANNER, ABOUT_SCREEN_BACKGROUND_COLOR, ABOUT_SCREEN_BACKGROUND_COLOR_VALUE, TYPE_NUMBER);
 		runtime.setAndCoerceProperty$Ex(BANNER, ACCENT_COLOR, ACCENT_COLOR_VALUE, TYPE_NUMBER);
 		runtime.setAndCoerceProperty$Ex(BANNER, APP_NAME, "myteacher", TYPE_TEXT);
@@ -697,66 +697,66 @@ public class Banner extends Form implements Runnable {
 				ARGS_ANY_LIST_ANY, "lookup in pairs"));
 	}
 
-	static Object lambda11() {
+	static Object initVaBanner() {
 		runtime.setAndCoerceProperty$Ex(VA_BANNER, ALIGN_HORIZONTAL, NUM_3, TYPE_NUMBER);
 		return runtime.setAndCoerceProperty$Ex(VA_BANNER, WIDTH, FILL_PARENT, TYPE_NUMBER);
 	}
 
-	static Object lambda12() {
-		return lambda11();
+	static Object initVaBannerDeferred() {
+		return initVaBanner();
 	}
 
-	static Object lambda13() {
+	static Object initLabelTitle() {
 		runtime.setAndCoerceProperty$Ex(LABEL_TITLE, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
 		runtime.setAndCoerceProperty$Ex(LABEL_TITLE, FONT_SIZE, NUM_16, TYPE_NUMBER);
 		return runtime.setAndCoerceProperty$Ex(LABEL_TITLE, TEXT, "Banner", TYPE_TEXT);
 	}
 
-	static Object lambda14() {
-		return lambda13();
+	static Object initLabelTitleDeferred() {
+		return initLabelTitle();
 	}
 
-	static Object lambda15() {
+	static Object initLabelFile() {
 		return runtime.setAndCoerceProperty$Ex(LABEL_FILE, TEXT, "", TYPE_TEXT);
 	}
 
-	static Object lambda16() {
-		return lambda15();
+	static Object initLabelFileDeferred() {
+		return initLabelFile();
 	}
 
-	static Object lambda17() {
+	static Object initLabelStatus() {
 		return runtime.setAndCoerceProperty$Ex(LABEL_STATUS, TEXT, "", TYPE_TEXT);
 	}
 
-	static Object lambda18() {
-		return lambda17();
+	static Object initLabelStatusDeferred() {
+		return initLabelStatus();
 	}
 
-	static Object lambda19() {
+	static Object initHaButtons() {
 		runtime.setAndCoerceProperty$Ex(HA_BUTTONS, ALIGN_HORIZONTAL, NUM_3, TYPE_NUMBER);
 		return runtime.setAndCoerceProperty$Ex(HA_BUTTONS, WIDTH, FILL_PARENT, TYPE_NUMBER);
 	}
 
-	static Object lambda20() {
-		return lambda19();
+	static Object initHaButtonsDeferred() {
+		return initHaButtons();
 	}
 
-	static Object lambda21() {
+	static Object initSpace1() {
 		return runtime.setAndCoerceProperty$Ex(SPACE1, WIDTH, NUM_8, TYPE_NUMBER);
 	}
 
-	static Object lambda22() {
-		return lambda21();
+	static Object initSpace1Deferred() {
+		return initSpace1();
 	}
 
-	static Object lambda23() {
+	static Object initImagePicker1() {
 		runtime.setAndCoerceProperty$Ex(IMAGE_PICKER1, BACKGROUND_COLOR, IMAGE_PICKER1_BACKGROUND_COLOR, TYPE_NUMBER);
 		runtime.setAndCoerceProperty$Ex(IMAGE_PICKER1, TEXT, "Select image", TYPE_TEXT);
 		return runtime.setAndCoerceProperty$Ex(IMAGE_PICKER1, TEXT_COLOR, IMAGE_PICKER1_TEXT_COLOR, TYPE_NUMBER);
 	}
 
-	static Object lambda24() {
-		return lambda23();
+	static Object initImagePicker1Deferred() {
+		return initImagePicker1();
 	}
 
 	public Object Image_Picker1$AfterPicking(Object selection) {
@@ -766,23 +766,23 @@ public class Banner extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(LABEL_FILE, TEXT, selection, TYPE_TEXT);
 	}
 
-	static Object lambda25() {
+	static Object initSpace2() {
 		return runtime.setAndCoerceProperty$Ex(SPACE2, WIDTH, NUM_8, TYPE_NUMBER);
 	}
 
-	static Object lambda26() {
-		return lambda25();
+	static Object initSpace2Deferred() {
+		return initSpace2();
 	}
 
-	static Object lambda27() {
+	static Object initButton1() {
 		runtime.setAndCoerceProperty$Ex(BUTTON1, BACKGROUND_COLOR, BUTTON1_BACKGROUND_COLOR, TYPE_NUMBER);
 		runtime.setAndCoerceProperty$Ex(BUTTON1, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
 		runtime.setAndCoerceProperty$Ex(BUTTON1, SHAPE, NUM_1, TYPE_NUMBER);
 		return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT, "Upload", TYPE_TEXT);
 	}
 
-	static Object lambda28() {
-		return lambda27();
+	static Object initButton1Deferred() {
+		return initButton1();
 	}
 
 	public Object Button1$Click() throws Throwable {
@@ -804,14 +804,14 @@ public class Banner extends Form implements Runnable {
 				ARGS_TEXT_TEXT);
 	}
 
-	static Object lambda29() {
+	static Object initFtp1() {
 		runtime.setAndCoerceProperty$Ex(FTP1_NAME, FTP_SERVER, "ftp.files.example", TYPE_TEXT);
 		runtime.setAndCoerceProperty$Ex(FTP1_NAME, PASSWORD, "YOUR_FTP_PASSWORD", TYPE_TEXT);
 		return runtime.setAndCoerceProperty$Ex(FTP1_NAME, USERNAME, "ftpuser@files.example", TYPE_TEXT);
 	}
 
-	static Object lambda30() {
-		return lambda29();
+	static Object initFtp1Deferred() {
+		return initFtp1();
 	}
 
 	public Object FTP1$ConnectionStatus(Object status) throws Throwable {
@@ -873,12 +873,12 @@ public class Banner extends Form implements Runnable {
 		return temp;
 	}
 
-	static Object lambda31() {
+	static Object initNotifier1() {
 		return runtime.setAndCoerceProperty$Ex(NOTIFIER1, BACKGROUND_COLOR, NOTIFIER1_BACKGROUND_COLOR, TYPE_NUMBER);
 	}
 
-	static Object lambda32() {
-		return lambda31();
+	static Object initNotifier1Deferred() {
+		return initNotifier1();
 	}
 
 	public String getSimpleName(Object object) {
@@ -1041,7 +1041,7 @@ public class Banner extends Form implements Runnable {
 			}
 			try {
 				LList components = lists.reverse(components$Mnto$Mncreate);
-				addToGlobalVars(THE_NULL_VALUE, lambda$Fn2);
+				addToGlobalVars(THE_NULL_VALUE, nullValueThunk);
 
 				// Create every component inside its container and bind it to its field and name
 				for (Object topOfLoop = components; topOfLoop != LList.Empty; topOfLoop = ((Pair) topOfLoop).getCdr()) {
@@ -1109,7 +1109,7 @@ public class Banner extends Form implements Runnable {
 		}
 	}
 
-	static Object lambda2() {
+	static Object nullValue() {
 		return null;
 	}
 
@@ -1134,49 +1134,49 @@ public class Banner extends Form implements Runnable {
 		lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER, 8194);
 		ModuleMethod nullThunk = new ModuleMethod(frame, 17, null, 0);
 		nullThunk.setProperty("source-location", "/tmp/runtime382501755884816413.scm:615");
-		lambda$Fn2 = nullThunk;
+		nullValueThunk = nullThunk;
 		$define = new ModuleMethod(frame, 18, "$define", 0);
-		lambda$Fn3 = new ModuleMethod(frame, 19, null, 0);
-		lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
-		lambda$Fn6 = new ModuleMethod(frame, 21, PROCEDURE_SHOW_MESSAGE, 4097);
-		lambda$Fn5 = new ModuleMethod(frame, 22, null, 0);
-		lambda$Fn9 = new ModuleMethod(frame, 23, PROCEDURE_SET_STATUS, 4097);
-		lambda$Fn8 = new ModuleMethod(frame, 24, null, 0);
-		lambda$Fn7 = new ModuleMethod(frame, 25, null, 0);
-		lambda$Fn10 = new ModuleMethod(frame, 26, null, 0);
+		initImageThunk = new ModuleMethod(frame, 19, null, 0);
+		initUploadedThunk = new ModuleMethod(frame, 20, null, 0);
+		showMessageThunk = new ModuleMethod(frame, 21, PROCEDURE_SHOW_MESSAGE, 4097);
+		showMessageDeferredThunk = new ModuleMethod(frame, 22, null, 0);
+		setStatusThunk = new ModuleMethod(frame, 23, PROCEDURE_SET_STATUS, 4097);
+		setStatusDeferredThunk = new ModuleMethod(frame, 24, null, 0);
+		initMobileThunk = new ModuleMethod(frame, 25, null, 0);
+		initFormPropertiesThunk = new ModuleMethod(frame, 26, null, 0);
 		Banner$ErrorOccurred = new ModuleMethod(frame, 27, BANNER_ERROR_OCCURRED, 16388);
 		Banner$BackPressed = new ModuleMethod(frame, 28, BANNER_BACK_PRESSED, 0);
 		Banner$TitlebarBackButtonClicked = new ModuleMethod(frame, 29, BANNER_TITLEBAR_BACK_BUTTON_CLICKED, 0);
 		Banner$Initialize = new ModuleMethod(frame, 30, BANNER_INITIALIZE, 0);
-		lambda$Fn11 = new ModuleMethod(frame, 31, null, 0);
-		lambda$Fn12 = new ModuleMethod(frame, 32, null, 0);
-		lambda$Fn13 = new ModuleMethod(frame, 33, null, 0);
-		lambda$Fn14 = new ModuleMethod(frame, 34, null, 0);
-		lambda$Fn15 = new ModuleMethod(frame, 35, null, 0);
-		lambda$Fn16 = new ModuleMethod(frame, 36, null, 0);
-		lambda$Fn17 = new ModuleMethod(frame, 37, null, 0);
-		lambda$Fn18 = new ModuleMethod(frame, 38, null, 0);
-		lambda$Fn19 = new ModuleMethod(frame, 39, null, 0);
-		lambda$Fn20 = new ModuleMethod(frame, 40, null, 0);
-		lambda$Fn21 = new ModuleMethod(frame, 41, null, 0);
-		lambda$Fn22 = new ModuleMethod(frame, 42, null, 0);
-		lambda$Fn23 = new ModuleMethod(frame, 43, null, 0);
-		lambda$Fn24 = new ModuleMethod(frame, 44, null, 0);
+		initVaBannerThunk = new ModuleMethod(frame, 31, null, 0);
+		initVaBannerDeferredThunk = new ModuleMethod(frame, 32, null, 0);
+		initLabelTitleThunk = new ModuleMethod(frame, 33, null, 0);
+		initLabelTitleDeferredThunk = new ModuleMethod(frame, 34, null, 0);
+		initLabelFileThunk = new ModuleMethod(frame, 35, null, 0);
+		initLabelFileDeferredThunk = new ModuleMethod(frame, 36, null, 0);
+		initLabelStatusThunk = new ModuleMethod(frame, 37, null, 0);
+		initLabelStatusDeferredThunk = new ModuleMethod(frame, 38, null, 0);
+		initHaButtonsThunk = new ModuleMethod(frame, 39, null, 0);
+		initHaButtonsDeferredThunk = new ModuleMethod(frame, 40, null, 0);
+		initSpace1Thunk = new ModuleMethod(frame, 41, null, 0);
+		initSpace1DeferredThunk = new ModuleMethod(frame, 42, null, 0);
+		initImagePicker1Thunk = new ModuleMethod(frame, 43, null, 0);
+		initImagePicker1DeferredThunk = new ModuleMethod(frame, 44, null, 0);
 		Image_Picker1$AfterPicking = new ModuleMethod(frame, 45, IMAGE_PICKER1_AFTER_PICKING, 4097);
-		lambda$Fn25 = new ModuleMethod(frame, 46, null, 0);
-		lambda$Fn26 = new ModuleMethod(frame, 47, null, 0);
-		lambda$Fn27 = new ModuleMethod(frame, 48, null, 0);
-		lambda$Fn28 = new ModuleMethod(frame, 49, null, 0);
+		initSpace2Thunk = new ModuleMethod(frame, 46, null, 0);
+		initSpace2DeferredThunk = new ModuleMethod(frame, 47, null, 0);
+		initButton1Thunk = new ModuleMethod(frame, 48, null, 0);
+		initButton1DeferredThunk = new ModuleMethod(frame, 49, null, 0);
 		Button1$Click = new ModuleMethod(frame, 50, BUTTON1_CLICK, 0);
-		lambda$Fn29 = new ModuleMethod(frame, 51, null, 0);
-		lambda$Fn30 = new ModuleMethod(frame, 52, null, 0);
+		initFtp1Thunk = new ModuleMethod(frame, 51, null, 0);
+		initFtp1DeferredThunk = new ModuleMethod(frame, 52, null, 0);
 		FTP1$ConnectionStatus = new ModuleMethod(frame, 53, FTP1_CONNECTION_STATUS, 4097);
 		FTP1$UploadError = new ModuleMethod(frame, 54, FTP1_UPLOAD_ERROR, 4097);
 		FTP1$ConnectError = new ModuleMethod(frame, 55, FTP1_CONNECT_ERROR, 4097);
 		FTP1$UploadDone = new ModuleMethod(frame, 56, FTP1_UPLOAD_DONE, 0);
 		Web1_BannerSave$GotText = new ModuleMethod(frame, 57, WEB1_BANNER_SAVE_GOT_TEXT, 16388);
-		lambda$Fn31 = new ModuleMethod(frame, 58, null, 0);
-		lambda$Fn32 = new ModuleMethod(frame, 59, null, 0);
+		initNotifier1Thunk = new ModuleMethod(frame, 58, null, 0);
+		initNotifier1DeferredThunk = new ModuleMethod(frame, 59, null, 0);
 	}
 
 	public Object lookupInFormEnvironment(Symbol name) {

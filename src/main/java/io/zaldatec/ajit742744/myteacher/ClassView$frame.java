@@ -30,20 +30,20 @@ public class ClassView$frame extends ModuleBody {
         if (i != 17) {
             if (i != 18) {
                 if (i == 19) {
-                    return ClassView.lambda3();
+                    return ClassView.initUserdetails();
                 }
                 if (i == 20) {
-                    return ClassView.lambda5();
+                    return ClassView.initApiUrl();
                 }
                 if (i == 21) {
-                    return ClassView.lambda4();
+                    return ClassView.initFilesUrl();
                 }
                 if (i != 23) {
                     if (i == 25) {
-                        return ClassView.lambda9();
+                        return ClassView.openSubjectDeferred();
                     }
                     if (i == 26) {
-                        return ClassView.lambda8();
+                        return ClassView.initClass();
                     }
                     if (i != 28) {
                         if (i != 29) {
@@ -71,52 +71,52 @@ public class ClassView$frame extends ModuleBody {
                                                                                                 // can report the arity or selector mismatch.
                                                                                                 return super.apply0(moduleMethod);
                                                                                             }
-                                                                                            return ClassView.lambda27();
+                                                                                            return ClassView.initBottomNavigation1Deferred();
                                                                                         }
-                                                                                        return ClassView.lambda26();
+                                                                                        return ClassView.initBottomNavigation1();
                                                                                     }
-                                                                                    return ClassView.lambda25();
+                                                                                    return ClassView.initLabelClass12Deferred();
                                                                                 }
-                                                                                return ClassView.lambda24();
+                                                                                return ClassView.initLabelClass12();
                                                                             }
-                                                                            return ClassView.lambda23();
+                                                                            return ClassView.initCardClass12Deferred();
                                                                         }
-                                                                        return ClassView.lambda22();
+                                                                        return ClassView.initCardClass12();
                                                                     }
-                                                                    return ClassView.lambda21();
+                                                                    return ClassView.initLabelClass11Deferred();
                                                                 }
-                                                                return ClassView.lambda20();
+                                                                return ClassView.initLabelClass11();
                                                             }
-                                                            return ClassView.lambda19();
+                                                            return ClassView.initCardClass11Deferred();
                                                         }
-                                                        return ClassView.lambda18();
+                                                        return ClassView.initCardClass11();
                                                     }
-                                                    return ClassView.lambda17();
+                                                    return ClassView.initLabelClass10Deferred();
                                                 }
-                                                return ClassView.lambda16();
+                                                return ClassView.initLabelClass10();
                                             }
-                                            return ClassView.lambda15();
+                                            return ClassView.initCardClass10Deferred();
                                         }
-                                        return ClassView.lambda14();
+                                        return ClassView.initCardClass10();
                                     }
-                                    return ClassView.lambda13();
+                                    return ClassView.initVaClassesDeferred();
                                 }
-                                return ClassView.lambda12();
+                                return ClassView.initVaClasses();
                             }
                             return this.$main.ClassView$Initialize();
                         }
                         return this.$main.ClassView$BackPressed();
                     }
-                    return ClassView.lambda11();
+                    return ClassView.initFormProperties();
                 }
-                return ClassView.lambda6();
+                return ClassView.showMessageDeferred();
             }
             // $define returns nothing, so Values.empty supplies the Scheme "no values" result the
             // caller expects.
             this.$main.$define();
             return Values.empty;
         }
-        return ClassView.lambda2();
+        return ClassView.nullValue();
     }
 
     /**
@@ -162,12 +162,12 @@ public class ClassView$frame extends ModuleBody {
                         this.$main.processException(value1);
                         return Values.empty;
                     } else if (i == 22) {
-                        return ClassView.lambda7(value1);
+                        return ClassView.showMessage(value1);
                     } else {
                         if (i != 24) {
                             return super.apply1(moduleMethod, value1);
                         }
-                        return ClassView.lambda10(value1);
+                        return ClassView.openSubject(value1);
                     }
                 } else {
                     this.$main.sendError(value1);

@@ -49,32 +49,32 @@ import kawa.standard.Scheme;
 public class ClassView extends Form implements Runnable {
 	public static ClassView ClassView;
 
-	static ModuleMethod lambda$Fn2 = null;
-	static ModuleMethod lambda$Fn3 = null;
-	static ModuleMethod lambda$Fn4 = null;
-	static ModuleMethod lambda$Fn5 = null;
-	static ModuleMethod lambda$Fn6 = null;
-	static ModuleMethod lambda$Fn7 = null;
-	static ModuleMethod lambda$Fn8 = null;
-	static ModuleMethod lambda$Fn9 = null;
-	static ModuleMethod lambda$Fn10 = null;
-	static ModuleMethod lambda$Fn11 = null;
-	static ModuleMethod lambda$Fn12 = null;
-	static ModuleMethod lambda$Fn13 = null;
-	static ModuleMethod lambda$Fn14 = null;
-	static ModuleMethod lambda$Fn15 = null;
-	static ModuleMethod lambda$Fn16 = null;
-	static ModuleMethod lambda$Fn17 = null;
-	static ModuleMethod lambda$Fn18 = null;
-	static ModuleMethod lambda$Fn19 = null;
-	static ModuleMethod lambda$Fn20 = null;
-	static ModuleMethod lambda$Fn21 = null;
-	static ModuleMethod lambda$Fn22 = null;
-	static ModuleMethod lambda$Fn23 = null;
-	static ModuleMethod lambda$Fn24 = null;
-	static ModuleMethod lambda$Fn25 = null;
-	static ModuleMethod lambda$Fn26 = null;
-	static ModuleMethod lambda$Fn27 = null;
+	static ModuleMethod nullValueThunk = null;
+	static ModuleMethod initUserdetailsThunk = null;
+	static ModuleMethod initFilesUrlThunk = null;
+	static ModuleMethod initApiUrlThunk = null;
+	static ModuleMethod showMessageDeferredThunk = null;
+	static ModuleMethod showMessageThunk = null;
+	static ModuleMethod initClassThunk = null;
+	static ModuleMethod openSubjectDeferredThunk = null;
+	static ModuleMethod openSubjectThunk = null;
+	static ModuleMethod initFormPropertiesThunk = null;
+	static ModuleMethod initVaClassesThunk = null;
+	static ModuleMethod initVaClassesDeferredThunk = null;
+	static ModuleMethod initCardClass10Thunk = null;
+	static ModuleMethod initCardClass10DeferredThunk = null;
+	static ModuleMethod initLabelClass10Thunk = null;
+	static ModuleMethod initLabelClass10DeferredThunk = null;
+	static ModuleMethod initCardClass11Thunk = null;
+	static ModuleMethod initCardClass11DeferredThunk = null;
+	static ModuleMethod initLabelClass11Thunk = null;
+	static ModuleMethod initLabelClass11DeferredThunk = null;
+	static ModuleMethod initCardClass12Thunk = null;
+	static ModuleMethod initCardClass12DeferredThunk = null;
+	static ModuleMethod initLabelClass12Thunk = null;
+	static ModuleMethod initLabelClass12DeferredThunk = null;
+	static ModuleMethod initBottomNavigation1Thunk = null;
+	static ModuleMethod initBottomNavigation1DeferredThunk = null;
 
 	static final SimpleSymbol TYPE_LIST;
 	static final SimpleSymbol TYPE_ANY;
@@ -338,32 +338,32 @@ public class ClassView extends Form implements Runnable {
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_USERDETAILS, ""), result);
 		} else {
-			addToGlobalVars(GLOBAL_USERDETAILS, lambda$Fn3);
+			addToGlobalVars(GLOBAL_USERDETAILS, initUserdetailsThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_API_URL, ""), result);
 		} else {
-			addToGlobalVars(GLOBAL_API_URL, lambda$Fn5);
+			addToGlobalVars(GLOBAL_API_URL, initApiUrlThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_FILES_URL, ""), result);
 		} else {
-			addToGlobalVars(GLOBAL_FILES_URL, lambda$Fn4);
+			addToGlobalVars(GLOBAL_FILES_URL, initFilesUrlThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROCEDURE_SHOW_MESSAGE, lambda$Fn7), result);
+			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROCEDURE_SHOW_MESSAGE, showMessageThunk), result);
 		} else {
-			addToGlobalVars(PROCEDURE_SHOW_MESSAGE, lambda$Fn6);
+			addToGlobalVars(PROCEDURE_SHOW_MESSAGE, showMessageDeferredThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROCEDURE_OPEN_SUBJECT, lambda$Fn10), result);
+			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROCEDURE_OPEN_SUBJECT, openSubjectThunk), result);
 		} else {
-			addToGlobalVars(PROCEDURE_OPEN_SUBJECT, lambda$Fn9);
+			addToGlobalVars(PROCEDURE_OPEN_SUBJECT, openSubjectDeferredThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_CLASS, ""), result);
 		} else {
-			addToGlobalVars(GLOBAL_CLASS, lambda$Fn8);
+			addToGlobalVars(GLOBAL_CLASS, initClassThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(ANY_MAKEROID_CARD_VIEW_CLICK, any$MakeroidCardView$Click);
@@ -371,9 +371,9 @@ public class ClassView extends Form implements Runnable {
 			addToFormEnvironment(ANY_MAKEROID_CARD_VIEW_CLICK, any$MakeroidCardView$Click);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(lambda11(), result);
+			Values.writeValues(initFormProperties(), result);
 		} else {
-			addToFormDoAfterCreation(new Promise(lambda$Fn11));
+			addToFormDoAfterCreation(new Promise(initFormPropertiesThunk));
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(CLASS_VIEW_BACK_PRESSED, ClassView$BackPressed);
@@ -422,58 +422,58 @@ public class ClassView extends Form implements Runnable {
 		VA_Classes = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(CLASS_VIEW, VERTICAL_ARRANGEMENT_TYPE,
-					VA_CLASSES, lambda$Fn12), result);
+					VA_CLASSES, initVaClassesThunk), result);
 		} else {
-			addToComponents(CLASS_VIEW, VERTICAL_ARRANGEMENT_TYPE, VA_CLASSES, lambda$Fn13);
+			addToComponents(CLASS_VIEW, VERTICAL_ARRANGEMENT_TYPE, VA_CLASSES, initVaClassesDeferredThunk);
 		}
 		Card_Class10 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(VA_CLASSES, MAKEROID_CARD_VIEW_TYPE,
-					CARD_CLASS10, lambda$Fn14), result);
+					CARD_CLASS10, initCardClass10Thunk), result);
 		} else {
-			addToComponents(VA_CLASSES, MAKEROID_CARD_VIEW_TYPE, CARD_CLASS10, lambda$Fn15);
+			addToComponents(VA_CLASSES, MAKEROID_CARD_VIEW_TYPE, CARD_CLASS10, initCardClass10DeferredThunk);
 		}
 		Label_Class10 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(CARD_CLASS10, LABEL_TYPE,
-					LABEL_CLASS10, lambda$Fn16), result);
+					LABEL_CLASS10, initLabelClass10Thunk), result);
 		} else {
-			addToComponents(CARD_CLASS10, LABEL_TYPE, LABEL_CLASS10, lambda$Fn17);
+			addToComponents(CARD_CLASS10, LABEL_TYPE, LABEL_CLASS10, initLabelClass10DeferredThunk);
 		}
 		Card_Class11 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(VA_CLASSES, MAKEROID_CARD_VIEW_TYPE,
-					CARD_CLASS11, lambda$Fn18), result);
+					CARD_CLASS11, initCardClass11Thunk), result);
 		} else {
-			addToComponents(VA_CLASSES, MAKEROID_CARD_VIEW_TYPE, CARD_CLASS11, lambda$Fn19);
+			addToComponents(VA_CLASSES, MAKEROID_CARD_VIEW_TYPE, CARD_CLASS11, initCardClass11DeferredThunk);
 		}
 		Label_Class11 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(CARD_CLASS11, LABEL_TYPE,
-					LABEL_CLASS11, lambda$Fn20), result);
+					LABEL_CLASS11, initLabelClass11Thunk), result);
 		} else {
-			addToComponents(CARD_CLASS11, LABEL_TYPE, LABEL_CLASS11, lambda$Fn21);
+			addToComponents(CARD_CLASS11, LABEL_TYPE, LABEL_CLASS11, initLabelClass11DeferredThunk);
 		}
 		Card_Class12 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(VA_CLASSES, MAKEROID_CARD_VIEW_TYPE,
-					CARD_CLASS12, lambda$Fn22), result);
+					CARD_CLASS12, initCardClass12Thunk), result);
 		} else {
-			addToComponents(VA_CLASSES, MAKEROID_CARD_VIEW_TYPE, CARD_CLASS12, lambda$Fn23);
+			addToComponents(VA_CLASSES, MAKEROID_CARD_VIEW_TYPE, CARD_CLASS12, initCardClass12DeferredThunk);
 		}
 		Label_Class12 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(CARD_CLASS12, LABEL_TYPE,
-					LABEL_CLASS12, lambda$Fn24), result);
+					LABEL_CLASS12, initLabelClass12Thunk), result);
 		} else {
-			addToComponents(CARD_CLASS12, LABEL_TYPE, LABEL_CLASS12, lambda$Fn25);
+			addToComponents(CARD_CLASS12, LABEL_TYPE, LABEL_CLASS12, initLabelClass12DeferredThunk);
 		}
 		Bottom_Navigation1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(CLASS_VIEW, BOTTOM_NAVIGATION_TYPE,
-					BOTTOM_NAVIGATION1, lambda$Fn26), result);
+					BOTTOM_NAVIGATION1, initBottomNavigation1Thunk), result);
 		} else {
-			addToComponents(CLASS_VIEW, BOTTOM_NAVIGATION_TYPE, BOTTOM_NAVIGATION1, lambda$Fn27);
+			addToComponents(CLASS_VIEW, BOTTOM_NAVIGATION_TYPE, BOTTOM_NAVIGATION1, initBottomNavigation1DeferredThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(BOTTOM_NAVIGATION1_ITEM_SELECTED, Bottom_Navigation1$ItemSelected);
@@ -504,29 +504,29 @@ public class ClassView extends Form implements Runnable {
 	}
 
 	// Initial values of g$userdetails, g$apiUrl, g$filesUrl.
-	static String lambda3() {
+	static String initUserdetails() {
 		return "";
 	}
 
-	static String lambda5() {
+	static String initApiUrl() {
 		return "";
 	}
 
-	static String lambda4() {
+	static String initFilesUrl() {
 		return "";
 	}
 
 	// p$showMessage(text)
-	static Object lambda7(Object text) {
+	static Object showMessage(Object text) {
 		return runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1(text), ARGS_TEXT);
 	}
 
-	static ModuleMethod lambda6() {
-		return lambda$Fn7;
+	static ModuleMethod showMessageDeferred() {
+		return showMessageThunk;
 	}
 
 	// p$openSubject(class)
-	static Object lambda10(Object classNumber) {
+	static Object openSubject(Object classNumber) {
 		return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue,
 				LList.list2("Subject",
 						runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
@@ -540,12 +540,12 @@ public class ClassView extends Form implements Runnable {
 				ARGS_TEXT_ANY, "open another screen with start value");
 	}
 
-	static ModuleMethod lambda9() {
-		return lambda$Fn10;
+	static ModuleMethod openSubjectDeferred() {
+		return openSubjectThunk;
 	}
 
 	// Initial value of g$class.
-	static String lambda8() {
+	static String initClass() {
 		return "";
 	}
 
@@ -571,7 +571,7 @@ public class ClassView extends Form implements Runnable {
 				runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_CLASS, runtime.$Stthe$Mnnull$Mnvalue$St));
 	}
 
-	static Object lambda11() {
+	static Object initFormProperties() {
 		runtime.setAndCoerceProperty$Ex(CLASS_VIEW, ABOUT_SCREEN_BACKGROUND_COLOR, ABOUT_SCREEN_BACKGROUND_COLOR_VALUE,
 				TYPE_NUMBER);
 		runtime.setAndCoerceProperty$Ex(CLASS_VIEW, ACCENT_COLOR, ACCENT_COLOR_VALUE, TYPE_NUMBER);
@@ -632,80 +632,80 @@ public class ClassView extends Form implements Runnable {
 		return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
 	}
 
-	static Object lambda12() {
+	static Object initVaClasses() {
 		runtime.setAndCoerceProperty$Ex(VA_CLASSES, ALIGN_HORIZONTAL, NUM_3, TYPE_NUMBER);
 		runtime.setAndCoerceProperty$Ex(VA_CLASSES, HEIGHT, FILL_PARENT, TYPE_NUMBER);
 		return runtime.setAndCoerceProperty$Ex(VA_CLASSES, WIDTH, FILL_PARENT, TYPE_NUMBER);
 	}
 
-	static Object lambda13() {
-		return lambda12();
+	static Object initVaClassesDeferred() {
+		return initVaClasses();
 	}
 
-	static Object lambda14() {
+	static Object initCardClass10() {
 		runtime.setAndCoerceProperty$Ex(CARD_CLASS10, BACKGROUND_COLOR, CARD_CLASS10_BACKGROUND_COLOR, TYPE_NUMBER);
 		return runtime.setAndCoerceProperty$Ex(CARD_CLASS10, WIDTH, FILL_PARENT, TYPE_NUMBER);
 	}
 
-	static Object lambda15() {
-		return lambda14();
+	static Object initCardClass10Deferred() {
+		return initCardClass10();
 	}
 
-	static Object lambda16() {
+	static Object initLabelClass10() {
 		runtime.setAndCoerceProperty$Ex(LABEL_CLASS10, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
 		runtime.setAndCoerceProperty$Ex(LABEL_CLASS10, FONT_SIZE, NUM_16, TYPE_NUMBER);
 		return runtime.setAndCoerceProperty$Ex(LABEL_CLASS10, TEXT, "Class 10", TYPE_TEXT);
 	}
 
-	static Object lambda17() {
-		return lambda16();
+	static Object initLabelClass10Deferred() {
+		return initLabelClass10();
 	}
 
-	static Object lambda18() {
+	static Object initCardClass11() {
 		runtime.setAndCoerceProperty$Ex(CARD_CLASS11, BACKGROUND_COLOR, CARD_CLASS11_BACKGROUND_COLOR, TYPE_NUMBER);
 		return runtime.setAndCoerceProperty$Ex(CARD_CLASS11, WIDTH, FILL_PARENT, TYPE_NUMBER);
 	}
 
-	static Object lambda19() {
-		return lambda18();
+	static Object initCardClass11Deferred() {
+		return initCardClass11();
 	}
 
-	static Object lambda20() {
+	static Object initLabelClass11() {
 		runtime.setAndCoerceProperty$Ex(LABEL_CLASS11, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
 		runtime.setAndCoerceProperty$Ex(LABEL_CLASS11, FONT_SIZE, NUM_16, TYPE_NUMBER);
 		return runtime.setAndCoerceProperty$Ex(LABEL_CLASS11, TEXT, "Class 11", TYPE_TEXT);
 	}
 
-	static Object lambda21() {
-		return lambda20();
+	static Object initLabelClass11Deferred() {
+		return initLabelClass11();
 	}
 
-	static Object lambda22() {
+	static Object initCardClass12() {
 		runtime.setAndCoerceProperty$Ex(CARD_CLASS12, BACKGROUND_COLOR, CARD_CLASS12_BACKGROUND_COLOR, TYPE_NUMBER);
 		return runtime.setAndCoerceProperty$Ex(CARD_CLASS12, WIDTH, FILL_PARENT, TYPE_NUMBER);
 	}
 
-	static Object lambda23() {
-		return lambda22();
+	static Object initCardClass12Deferred() {
+		return initCardClass12();
 	}
 
-	static Object lambda24() {
+	static Object initLabelClass12() {
 		runtime.setAndCoerceProperty$Ex(LABEL_CLASS12, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
 		runtime.setAndCoerceProperty$Ex(LABEL_CLASS12, FONT_SIZE, NUM_16, TYPE_NUMBER);
 		return runtime.setAndCoerceProperty$Ex(LABEL_CLASS12, TEXT, "Class 12", TYPE_TEXT);
 	}
 
-	static Object lambda25() {
-		return lambda24();
+	static Object initLabelClass12Deferred() {
+		return initLabelClass12();
 	}
 
-	static Object lambda26() {
+	static Object initBottomNavigation1() {
 		runtime.setAndCoerceProperty$Ex(BOTTOM_NAVIGATION1, BACKGROUND_COLOR, BOTTOM_NAVIGATION1_BACKGROUND_COLOR, TYPE_NUMBER);
 		return runtime.setAndCoerceProperty$Ex(BOTTOM_NAVIGATION1, WIDTH, FILL_PARENT, TYPE_NUMBER);
 	}
 
-	static Object lambda27() {
-		return lambda26();
+	static Object initBottomNavigation1Deferred() {
+		return initBottomNavigation1();
 	}
 
 	public Object Bottom_Navigation1$ItemSelected(Object id, Object title) {
@@ -886,7 +886,7 @@ public class ClassView extends Form implements Runnable {
 			}
 			try {
 				LList components = lists.reverse(components$Mnto$Mncreate);
-				addToGlobalVars(THE_NULL_VALUE, lambda$Fn2);
+				addToGlobalVars(THE_NULL_VALUE, nullValueThunk);
 
 				// Create every component inside its container and bind it to its field and name
 				for (Object topOfLoop = components; topOfLoop != LList.Empty; topOfLoop = ((Pair) topOfLoop).getCdr()) {
@@ -954,7 +954,7 @@ public class ClassView extends Form implements Runnable {
 		}
 	}
 
-	static Object lambda2() {
+	static Object nullValue() {
 		return null;
 	}
 
@@ -979,38 +979,38 @@ public class ClassView extends Form implements Runnable {
 		lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER, 8194);
 		ModuleMethod nullThunk = new ModuleMethod(frame, 17, null, 0);
 		nullThunk.setProperty("source-location", "/tmp/runtime382501755884816413.scm:615");
-		lambda$Fn2 = nullThunk;
+		nullValueThunk = nullThunk;
 		$define = new ModuleMethod(frame, 18, "$define", 0);
-		lambda$Fn3 = new ModuleMethod(frame, 19, null, 0);
-		lambda$Fn5 = new ModuleMethod(frame, 20, null, 0);
-		lambda$Fn4 = new ModuleMethod(frame, 21, null, 0);
-		lambda$Fn7 = new ModuleMethod(frame, 22, PROCEDURE_SHOW_MESSAGE, 4097);
-		lambda$Fn6 = new ModuleMethod(frame, 23, null, 0);
-		lambda$Fn10 = new ModuleMethod(frame, 24, PROCEDURE_OPEN_SUBJECT, 4097);
-		lambda$Fn9 = new ModuleMethod(frame, 25, null, 0);
-		lambda$Fn8 = new ModuleMethod(frame, 26, null, 0);
+		initUserdetailsThunk = new ModuleMethod(frame, 19, null, 0);
+		initApiUrlThunk = new ModuleMethod(frame, 20, null, 0);
+		initFilesUrlThunk = new ModuleMethod(frame, 21, null, 0);
+		showMessageThunk = new ModuleMethod(frame, 22, PROCEDURE_SHOW_MESSAGE, 4097);
+		showMessageDeferredThunk = new ModuleMethod(frame, 23, null, 0);
+		openSubjectThunk = new ModuleMethod(frame, 24, PROCEDURE_OPEN_SUBJECT, 4097);
+		openSubjectDeferredThunk = new ModuleMethod(frame, 25, null, 0);
+		initClassThunk = new ModuleMethod(frame, 26, null, 0);
 		any$MakeroidCardView$Click = new ModuleMethod(frame, 27, ANY_MAKEROID_CARD_VIEW_CLICK, 8194);
-		lambda$Fn11 = new ModuleMethod(frame, 28, null, 0);
+		initFormPropertiesThunk = new ModuleMethod(frame, 28, null, 0);
 		ClassView$BackPressed = new ModuleMethod(frame, 29, CLASS_VIEW_BACK_PRESSED, 0);
 		ClassView$ErrorOccurred = new ModuleMethod(frame, 30, CLASS_VIEW_ERROR_OCCURRED, 16388);
 		ClassView$Initialize = new ModuleMethod(frame, 31, CLASS_VIEW_INITIALIZE, 0);
 		ClassView$TitlebarBackButtonClicked = new ModuleMethod(frame, 32, CLASS_VIEW_TITLEBAR_BACK_BUTTON_CLICKED, 0);
-		lambda$Fn12 = new ModuleMethod(frame, 33, null, 0);
-		lambda$Fn13 = new ModuleMethod(frame, 34, null, 0);
-		lambda$Fn14 = new ModuleMethod(frame, 35, null, 0);
-		lambda$Fn15 = new ModuleMethod(frame, 36, null, 0);
-		lambda$Fn16 = new ModuleMethod(frame, 37, null, 0);
-		lambda$Fn17 = new ModuleMethod(frame, 38, null, 0);
-		lambda$Fn18 = new ModuleMethod(frame, 39, null, 0);
-		lambda$Fn19 = new ModuleMethod(frame, 40, null, 0);
-		lambda$Fn20 = new ModuleMethod(frame, 41, null, 0);
-		lambda$Fn21 = new ModuleMethod(frame, 42, null, 0);
-		lambda$Fn22 = new ModuleMethod(frame, 43, null, 0);
-		lambda$Fn23 = new ModuleMethod(frame, 44, null, 0);
-		lambda$Fn24 = new ModuleMethod(frame, 45, null, 0);
-		lambda$Fn25 = new ModuleMethod(frame, 46, null, 0);
-		lambda$Fn26 = new ModuleMethod(frame, 47, null, 0);
-		lambda$Fn27 = new ModuleMethod(frame, 48, null, 0);
+		initVaClassesThunk = new ModuleMethod(frame, 33, null, 0);
+		initVaClassesDeferredThunk = new ModuleMethod(frame, 34, null, 0);
+		initCardClass10Thunk = new ModuleMethod(frame, 35, null, 0);
+		initCardClass10DeferredThunk = new ModuleMethod(frame, 36, null, 0);
+		initLabelClass10Thunk = new ModuleMethod(frame, 37, null, 0);
+		initLabelClass10DeferredThunk = new ModuleMethod(frame, 38, null, 0);
+		initCardClass11Thunk = new ModuleMethod(frame, 39, null, 0);
+		initCardClass11DeferredThunk = new ModuleMethod(frame, 40, null, 0);
+		initLabelClass11Thunk = new ModuleMethod(frame, 41, null, 0);
+		initLabelClass11DeferredThunk = new ModuleMethod(frame, 42, null, 0);
+		initCardClass12Thunk = new ModuleMethod(frame, 43, null, 0);
+		initCardClass12DeferredThunk = new ModuleMethod(frame, 44, null, 0);
+		initLabelClass12Thunk = new ModuleMethod(frame, 45, null, 0);
+		initLabelClass12DeferredThunk = new ModuleMethod(frame, 46, null, 0);
+		initBottomNavigation1Thunk = new ModuleMethod(frame, 47, null, 0);
+		initBottomNavigation1DeferredThunk = new ModuleMethod(frame, 48, null, 0);
 		Bottom_Navigation1$ItemSelected = new ModuleMethod(frame, 49, BOTTOM_NAVIGATION1_ITEM_SELECTED, 8194);
 	}
 

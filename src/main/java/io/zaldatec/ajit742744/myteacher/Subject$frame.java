@@ -19,7 +19,7 @@ public class Subject$frame extends ModuleBody
 {
   /**
    * Form instance that receives the instance-level calls, such as event handlers, $define and
-   * environment helpers. Cases that call static Subject.lambdaN methods do not use it. It must be
+   * environment helpers. Cases that call static Subject methods do not use it. It must be
    * set before any selector that goes through $main is applied.
    */
   Subject $main;
@@ -37,48 +37,48 @@ public class Subject$frame extends ModuleBody
       // wrong number of arguments.
       return super.apply0(method);
     case 17: 
-      return Subject.lambda2();
+      return Subject.nullValue();
     case 18: 
       // Builds the form's definitions. It yields Values.empty, meaning no result value, rather
       // than null.
       $main.$define();
       return Values.empty;
     case 19: 
-      return Subject.lambda3();
+      return Subject.initClass();
     case 20: 
-      return Subject.lambda4();
+      return Subject.initSubject();
     case 21: 
-      return Subject.lambda6();
+      return Subject.initMobile();
     case 22: 
-      return Subject.lambda5();
+      return Subject.initApiUrl();
     case 23: 
-      return Subject.lambda7();
+      return Subject.initKind();
     case 24: 
-      return Subject.lambda9();
+      return Subject.initNotesPath();
     case 25: 
-      return Subject.lambda8();
+      return Subject.initMpPath();
     case 26: 
-      return Subject.lambda10();
+      return Subject.initMpsPath();
     case 28: 
-      return Subject.lambda11();
+      return Subject.showMessageDeferred();
     case 30: 
-      return Subject.lambda14();
+      return Subject.pickDeferred();
     case 31: 
-      return Subject.lambda13();
+      return Subject.initNotesName();
     case 33: 
-      return Subject.lambda16();
+      return Subject.fileNameDeferred();
     case 35: 
-      return Subject.lambda19();
+      return Subject.readyDeferred();
     case 36: 
-      return Subject.lambda18();
+      return Subject.initMpName();
     case 38: 
-      return Subject.lambda21();
+      return Subject.saveTextDeferred();
     case 40: 
-      return Subject.lambda24();
+      return Subject.savedDeferred();
     case 41: 
-      return Subject.lambda23();
+      return Subject.initMpsName();
     case 43: 
-      return Subject.lambda26();
+      return Subject.initFormProperties();
     case 44: 
       return $main.Subject$TitlebarBackButtonClicked();
     case 46: 
@@ -86,147 +86,147 @@ public class Subject$frame extends ModuleBody
     case 47: 
       return $main.Subject$Initialize();
     case 48: 
-      return Subject.lambda27();
+      return Subject.initVaSubjects();
     case 49: 
-      return Subject.lambda28();
+      return Subject.initVaSubjectsDeferred();
     case 50: 
-      return Subject.lambda29();
+      return Subject.initCardMaths();
     case 51: 
-      return Subject.lambda30();
+      return Subject.initCardMathsDeferred();
     case 52: 
-      return Subject.lambda31();
+      return Subject.initLabelMaths();
     case 53: 
-      return Subject.lambda32();
+      return Subject.initLabelMathsDeferred();
     case 54: 
-      return Subject.lambda33();
+      return Subject.initCardScience();
     case 55: 
-      return Subject.lambda34();
+      return Subject.initCardScienceDeferred();
     case 56: 
-      return Subject.lambda35();
+      return Subject.initLabelScience();
     case 57: 
-      return Subject.lambda36();
+      return Subject.initLabelScienceDeferred();
     case 58: 
-      return Subject.lambda37();
+      return Subject.initVaNotes();
     case 59: 
-      return Subject.lambda38();
+      return Subject.initVaNotesDeferred();
     case 60: 
-      return Subject.lambda39();
+      return Subject.initLabelNotes();
     case 61: 
-      return Subject.lambda40();
+      return Subject.initLabelNotesDeferred();
     case 62: 
-      return Subject.lambda41();
+      return Subject.initHaNotes();
     case 63: 
-      return Subject.lambda42();
+      return Subject.initHaNotesDeferred();
     case 64: 
-      return Subject.lambda43();
+      return Subject.initLabelNotesFile();
     case 65: 
-      return Subject.lambda44();
+      return Subject.initLabelNotesFileDeferred();
     case 66: 
-      return Subject.lambda45();
+      return Subject.initNotesPicker();
     case 67: 
-      return Subject.lambda46();
+      return Subject.initNotesPickerDeferred();
     case 68: 
       return $main.NotesPicker$Click();
     case 69: 
-      return Subject.lambda47();
+      return Subject.initSpaceNotes();
     case 70: 
-      return Subject.lambda48();
+      return Subject.initSpaceNotesDeferred();
     case 71: 
-      return Subject.lambda49();
+      return Subject.initButton1Notes();
     case 72: 
-      return Subject.lambda50();
+      return Subject.initButton1NotesDeferred();
     case 73: 
       return $main.Button1_Notes$Click();
     case 74: 
-      return Subject.lambda51();
+      return Subject.initFtp1Notes();
     case 75: 
-      return Subject.lambda52();
+      return Subject.initFtp1NotesDeferred();
     case 79: 
       return $main.FTP1_Notes$UploadDone();
     case 80: 
-      return Subject.lambda53();
+      return Subject.initFtp2ModelPaper();
     case 81: 
-      return Subject.lambda54();
+      return Subject.initFtp2ModelPaperDeferred();
     case 85: 
       return $main.FTP2_ModelPaper$UploadDone();
     case 86: 
-      return Subject.lambda55();
+      return Subject.initFtp3MPSolution();
     case 87: 
-      return Subject.lambda56();
+      return Subject.initFtp3MPSolutionDeferred();
     case 91: 
       return $main.FTP3_MPSolution$UploadDone();
     case 95: 
-      return Subject.lambda57();
+      return Subject.initVaMp();
     case 96: 
-      return Subject.lambda58();
+      return Subject.initVaMpDeferred();
     case 97: 
-      return Subject.lambda59();
+      return Subject.initLabelMp();
     case 98: 
-      return Subject.lambda60();
+      return Subject.initLabelMpDeferred();
     case 99: 
-      return Subject.lambda61();
+      return Subject.initHaMp();
     case 100: 
-      return Subject.lambda62();
+      return Subject.initHaMpDeferred();
     case 101: 
-      return Subject.lambda63();
+      return Subject.initLabelMPFile();
     case 102: 
-      return Subject.lambda64();
+      return Subject.initLabelMPFileDeferred();
     case 103: 
-      return Subject.lambda65();
+      return Subject.initMPPicker();
     case 104: 
-      return Subject.lambda66();
+      return Subject.initMPPickerDeferred();
     case 105: 
       return $main.MPPicker$Click();
     case 106: 
-      return Subject.lambda67();
+      return Subject.initSpaceMp();
     case 107: 
-      return Subject.lambda68();
+      return Subject.initSpaceMpDeferred();
     case 108: 
-      return Subject.lambda69();
+      return Subject.initButton1Mp();
     case 109: 
-      return Subject.lambda70();
+      return Subject.initButton1MpDeferred();
     case 110: 
       return $main.Button1_MP$Click();
     case 111: 
-      return Subject.lambda71();
+      return Subject.initVaMps();
     case 112: 
-      return Subject.lambda72();
+      return Subject.initVaMpsDeferred();
     case 113: 
-      return Subject.lambda73();
+      return Subject.initLabelMps();
     case 114: 
-      return Subject.lambda74();
+      return Subject.initLabelMpsDeferred();
     case 115: 
-      return Subject.lambda75();
+      return Subject.initHaMps();
     case 116: 
-      return Subject.lambda76();
+      return Subject.initHaMpsDeferred();
     case 117: 
-      return Subject.lambda77();
+      return Subject.initLabelMPSFile();
     case 118: 
-      return Subject.lambda78();
+      return Subject.initLabelMPSFileDeferred();
     case 119: 
-      return Subject.lambda79();
+      return Subject.initMPSPicker();
     case 120: 
-      return Subject.lambda80();
+      return Subject.initMPSPickerDeferred();
     case 121: 
       return $main.MPSPicker$Click();
     case 122: 
-      return Subject.lambda81();
+      return Subject.initSpaceMps();
     case 123: 
-      return Subject.lambda82();
+      return Subject.initSpaceMpsDeferred();
     case 124: 
-      return Subject.lambda83();
+      return Subject.initButton1Mps();
     case 125: 
-      return Subject.lambda84();
+      return Subject.initButton1MpsDeferred();
     case 126: 
       return $main.Button1_MPS$Click();
     case 127: 
-      return Subject.lambda85();
+      return Subject.initBottomNavigation1();
     case 128: 
-      return Subject.lambda86();
+      return Subject.initBottomNavigation1Deferred();
     case 131: 
-      return Subject.lambda87();
+      return Subject.initNotifier1();
     case 132: 
-      return Subject.lambda88();
+      return Subject.initNotifier1Deferred();
     }
   }
   
@@ -817,17 +817,17 @@ public class Subject$frame extends ModuleBody
       case 27: 
         // Selectors 27 to 39 route to static lambdas that take their single argument directly,
         // with no cast.
-        return Subject.lambda12(arg);
+        return Subject.showMessage(arg);
       case 29: 
-        return Subject.lambda15(arg);
+        return Subject.pick(arg);
       case 32: 
-        return Subject.lambda17(arg);
+        return Subject.fileName(arg);
       case 34: 
-        return Subject.lambda20(arg);
+        return Subject.ready(arg);
       case 37: 
-        return Subject.lambda22(arg);
+        return Subject.saveText(arg);
       case 39: 
-        return Subject.lambda25(arg);
+        return Subject.saved(arg);
       case 76: 
         return $main.FTP1_Notes$ConnectError(arg);
       case 77: 

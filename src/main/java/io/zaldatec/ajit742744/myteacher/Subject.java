@@ -55,93 +55,93 @@ import kawa.standard.Scheme;
 public class Subject extends Form implements Runnable {
 	public static Subject Subject;
 
-	static ModuleMethod lambda$Fn2 = null;
-	static ModuleMethod lambda$Fn3 = null;
-	static ModuleMethod lambda$Fn4 = null;
-	static ModuleMethod lambda$Fn5 = null;
-	static ModuleMethod lambda$Fn6 = null;
-	static ModuleMethod lambda$Fn7 = null;
-	static ModuleMethod lambda$Fn8 = null;
-	static ModuleMethod lambda$Fn9 = null;
-	static ModuleMethod lambda$Fn10 = null;
-	static ModuleMethod lambda$Fn11 = null;
-	static ModuleMethod lambda$Fn12 = null;
-	static ModuleMethod lambda$Fn13 = null;
-	static ModuleMethod lambda$Fn14 = null;
-	static ModuleMethod lambda$Fn15 = null;
-	static ModuleMethod lambda$Fn16 = null;
-	static ModuleMethod lambda$Fn17 = null;
-	static ModuleMethod lambda$Fn18 = null;
-	static ModuleMethod lambda$Fn19 = null;
-	static ModuleMethod lambda$Fn20 = null;
-	static ModuleMethod lambda$Fn21 = null;
-	static ModuleMethod lambda$Fn22 = null;
-	static ModuleMethod lambda$Fn23 = null;
-	static ModuleMethod lambda$Fn24 = null;
-	static ModuleMethod lambda$Fn25 = null;
-	static ModuleMethod lambda$Fn26 = null;
-	static ModuleMethod lambda$Fn27 = null;
-	static ModuleMethod lambda$Fn28 = null;
-	static ModuleMethod lambda$Fn29 = null;
-	static ModuleMethod lambda$Fn30 = null;
-	static ModuleMethod lambda$Fn31 = null;
-	static ModuleMethod lambda$Fn32 = null;
-	static ModuleMethod lambda$Fn33 = null;
-	static ModuleMethod lambda$Fn34 = null;
-	static ModuleMethod lambda$Fn35 = null;
-	static ModuleMethod lambda$Fn36 = null;
-	static ModuleMethod lambda$Fn37 = null;
-	static ModuleMethod lambda$Fn38 = null;
-	static ModuleMethod lambda$Fn39 = null;
-	static ModuleMethod lambda$Fn40 = null;
-	static ModuleMethod lambda$Fn41 = null;
-	static ModuleMethod lambda$Fn42 = null;
-	static ModuleMethod lambda$Fn43 = null;
-	static ModuleMethod lambda$Fn44 = null;
-	static ModuleMethod lambda$Fn45 = null;
-	static ModuleMethod lambda$Fn46 = null;
-	static ModuleMethod lambda$Fn47 = null;
-	static ModuleMethod lambda$Fn48 = null;
-	static ModuleMethod lambda$Fn49 = null;
-	static ModuleMethod lambda$Fn50 = null;
-	static ModuleMethod lambda$Fn51 = null;
-	static ModuleMethod lambda$Fn52 = null;
-	static ModuleMethod lambda$Fn53 = null;
-	static ModuleMethod lambda$Fn54 = null;
-	static ModuleMethod lambda$Fn55 = null;
-	static ModuleMethod lambda$Fn56 = null;
-	static ModuleMethod lambda$Fn57 = null;
-	static ModuleMethod lambda$Fn58 = null;
-	static ModuleMethod lambda$Fn59 = null;
-	static ModuleMethod lambda$Fn60 = null;
-	static ModuleMethod lambda$Fn61 = null;
-	static ModuleMethod lambda$Fn62 = null;
-	static ModuleMethod lambda$Fn63 = null;
-	static ModuleMethod lambda$Fn64 = null;
-	static ModuleMethod lambda$Fn65 = null;
-	static ModuleMethod lambda$Fn66 = null;
-	static ModuleMethod lambda$Fn67 = null;
-	static ModuleMethod lambda$Fn68 = null;
-	static ModuleMethod lambda$Fn69 = null;
-	static ModuleMethod lambda$Fn70 = null;
-	static ModuleMethod lambda$Fn71 = null;
-	static ModuleMethod lambda$Fn72 = null;
-	static ModuleMethod lambda$Fn73 = null;
-	static ModuleMethod lambda$Fn74 = null;
-	static ModuleMethod lambda$Fn75 = null;
-	static ModuleMethod lambda$Fn76 = null;
-	static ModuleMethod lambda$Fn77 = null;
-	static ModuleMethod lambda$Fn78 = null;
-	static ModuleMethod lambda$Fn79 = null;
-	static ModuleMethod lambda$Fn80 = null;
-	static ModuleMethod lambda$Fn81 = null;
-	static ModuleMethod lambda$Fn82 = null;
-	static ModuleMethod lambda$Fn83 = null;
-	static ModuleMethod lambda$Fn84 = null;
-	static ModuleMethod lambda$Fn85 = null;
-	static ModuleMethod lambda$Fn86 = null;
-	static ModuleMethod lambda$Fn87 = null;
-	static ModuleMethod lambda$Fn88 = null;
+	static ModuleMethod nullValueThunk = null;
+	static ModuleMethod initClassThunk = null;
+	static ModuleMethod initSubjectThunk = null;
+	static ModuleMethod initApiUrlThunk = null;
+	static ModuleMethod initMobileThunk = null;
+	static ModuleMethod initKindThunk = null;
+	static ModuleMethod initMpPathThunk = null;
+	static ModuleMethod initNotesPathThunk = null;
+	static ModuleMethod initMpsPathThunk = null;
+	static ModuleMethod showMessageDeferredThunk = null;
+	static ModuleMethod showMessageThunk = null;
+	static ModuleMethod initNotesNameThunk = null;
+	static ModuleMethod pickDeferredThunk = null;
+	static ModuleMethod pickThunk = null;
+	static ModuleMethod fileNameDeferredThunk = null;
+	static ModuleMethod fileNameThunk = null;
+	static ModuleMethod initMpNameThunk = null;
+	static ModuleMethod readyDeferredThunk = null;
+	static ModuleMethod readyThunk = null;
+	static ModuleMethod saveTextDeferredThunk = null;
+	static ModuleMethod saveTextThunk = null;
+	static ModuleMethod initMpsNameThunk = null;
+	static ModuleMethod savedDeferredThunk = null;
+	static ModuleMethod savedThunk = null;
+	static ModuleMethod initFormPropertiesThunk = null;
+	static ModuleMethod initVaSubjectsThunk = null;
+	static ModuleMethod initVaSubjectsDeferredThunk = null;
+	static ModuleMethod initCardMathsThunk = null;
+	static ModuleMethod initCardMathsDeferredThunk = null;
+	static ModuleMethod initLabelMathsThunk = null;
+	static ModuleMethod initLabelMathsDeferredThunk = null;
+	static ModuleMethod initCardScienceThunk = null;
+	static ModuleMethod initCardScienceDeferredThunk = null;
+	static ModuleMethod initLabelScienceThunk = null;
+	static ModuleMethod initLabelScienceDeferredThunk = null;
+	static ModuleMethod initVaNotesThunk = null;
+	static ModuleMethod initVaNotesDeferredThunk = null;
+	static ModuleMethod initLabelNotesThunk = null;
+	static ModuleMethod initLabelNotesDeferredThunk = null;
+	static ModuleMethod initHaNotesThunk = null;
+	static ModuleMethod initHaNotesDeferredThunk = null;
+	static ModuleMethod initLabelNotesFileThunk = null;
+	static ModuleMethod initLabelNotesFileDeferredThunk = null;
+	static ModuleMethod initNotesPickerThunk = null;
+	static ModuleMethod initNotesPickerDeferredThunk = null;
+	static ModuleMethod initSpaceNotesThunk = null;
+	static ModuleMethod initSpaceNotesDeferredThunk = null;
+	static ModuleMethod initButton1NotesThunk = null;
+	static ModuleMethod initButton1NotesDeferredThunk = null;
+	static ModuleMethod initFtp1NotesThunk = null;
+	static ModuleMethod initFtp1NotesDeferredThunk = null;
+	static ModuleMethod initFtp2ModelPaperThunk = null;
+	static ModuleMethod initFtp2ModelPaperDeferredThunk = null;
+	static ModuleMethod initFtp3MPSolutionThunk = null;
+	static ModuleMethod initFtp3MPSolutionDeferredThunk = null;
+	static ModuleMethod initVaMpThunk = null;
+	static ModuleMethod initVaMpDeferredThunk = null;
+	static ModuleMethod initLabelMpThunk = null;
+	static ModuleMethod initLabelMpDeferredThunk = null;
+	static ModuleMethod initHaMpThunk = null;
+	static ModuleMethod initHaMpDeferredThunk = null;
+	static ModuleMethod initLabelMPFileThunk = null;
+	static ModuleMethod initLabelMPFileDeferredThunk = null;
+	static ModuleMethod initMPPickerThunk = null;
+	static ModuleMethod initMPPickerDeferredThunk = null;
+	static ModuleMethod initSpaceMpThunk = null;
+	static ModuleMethod initSpaceMpDeferredThunk = null;
+	static ModuleMethod initButton1MpThunk = null;
+	static ModuleMethod initButton1MpDeferredThunk = null;
+	static ModuleMethod initVaMpsThunk = null;
+	static ModuleMethod initVaMpsDeferredThunk = null;
+	static ModuleMethod initLabelMpsThunk = null;
+	static ModuleMethod initLabelMpsDeferredThunk = null;
+	static ModuleMethod initHaMpsThunk = null;
+	static ModuleMethod initHaMpsDeferredThunk = null;
+	static ModuleMethod initLabelMPSFileThunk = null;
+	static ModuleMethod initLabelMPSFileDeferredThunk = null;
+	static ModuleMethod initMPSPickerThunk = null;
+	static ModuleMethod initMPSPickerDeferredThunk = null;
+	static ModuleMethod initSpaceMpsThunk = null;
+	static ModuleMethod initSpaceMpsDeferredThunk = null;
+	static ModuleMethod initButton1MpsThunk = null;
+	static ModuleMethod initButton1MpsDeferredThunk = null;
+	static ModuleMethod initBottomNavigation1Thunk = null;
+	static ModuleMethod initBottomNavigation1DeferredThunk = null;
+	static ModuleMethod initNotifier1Thunk = null;
+	static ModuleMethod initNotifier1DeferredThunk = null;
 
 	static final SimpleSymbol SUBJECT;
 	static final SimpleSymbol VA_SUBJECTS;
@@ -617,88 +617,88 @@ public class Subject extends Form implements Runnable {
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_CLASS, ""), result);
 		} else {
-			addToGlobalVars(GLOBAL_CLASS, lambda$Fn3);
+			addToGlobalVars(GLOBAL_CLASS, initClassThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_SUBJECT, ""), result);
 		} else {
-			addToGlobalVars(GLOBAL_SUBJECT, lambda$Fn4);
+			addToGlobalVars(GLOBAL_SUBJECT, initSubjectThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_MOBILE, ""), result);
 		} else {
-			addToGlobalVars(GLOBAL_MOBILE, lambda$Fn6);
+			addToGlobalVars(GLOBAL_MOBILE, initMobileThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_API_URL, ""), result);
 		} else {
-			addToGlobalVars(GLOBAL_API_URL, lambda$Fn5);
+			addToGlobalVars(GLOBAL_API_URL, initApiUrlThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_KIND, ""), result);
 		} else {
-			addToGlobalVars(GLOBAL_KIND, lambda$Fn7);
+			addToGlobalVars(GLOBAL_KIND, initKindThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_NOTES_PATH, ""), result);
 		} else {
-			addToGlobalVars(GLOBAL_NOTES_PATH, lambda$Fn9);
+			addToGlobalVars(GLOBAL_NOTES_PATH, initNotesPathThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_MP_PATH, ""), result);
 		} else {
-			addToGlobalVars(GLOBAL_MP_PATH, lambda$Fn8);
+			addToGlobalVars(GLOBAL_MP_PATH, initMpPathThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_MPS_PATH, ""), result);
 		} else {
-			addToGlobalVars(GLOBAL_MPS_PATH, lambda$Fn10);
+			addToGlobalVars(GLOBAL_MPS_PATH, initMpsPathThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROCEDURE_SHOW_MESSAGE, lambda$Fn12),
+			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROCEDURE_SHOW_MESSAGE, showMessageThunk),
 					result);
 		} else {
-			addToGlobalVars(PROCEDURE_SHOW_MESSAGE, lambda$Fn11);
+			addToGlobalVars(PROCEDURE_SHOW_MESSAGE, showMessageDeferredThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROCEDURE_PICK, lambda$Fn15), result);
+			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROCEDURE_PICK, pickThunk), result);
 		} else {
-			addToGlobalVars(PROCEDURE_PICK, lambda$Fn14);
+			addToGlobalVars(PROCEDURE_PICK, pickDeferredThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_NOTES_NAME, ""), result);
 		} else {
-			addToGlobalVars(GLOBAL_NOTES_NAME, lambda$Fn13);
+			addToGlobalVars(GLOBAL_NOTES_NAME, initNotesNameThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROCEDURE_FILE_NAME, lambda$Fn17), result);
+			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROCEDURE_FILE_NAME, fileNameThunk), result);
 		} else {
-			addToGlobalVars(PROCEDURE_FILE_NAME, lambda$Fn16);
+			addToGlobalVars(PROCEDURE_FILE_NAME, fileNameDeferredThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROCEDURE_READY, lambda$Fn20), result);
+			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROCEDURE_READY, readyThunk), result);
 		} else {
-			addToGlobalVars(PROCEDURE_READY, lambda$Fn19);
+			addToGlobalVars(PROCEDURE_READY, readyDeferredThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_MP_NAME, ""), result);
 		} else {
-			addToGlobalVars(GLOBAL_MP_NAME, lambda$Fn18);
+			addToGlobalVars(GLOBAL_MP_NAME, initMpNameThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROCEDURE_SAVE_TEXT, lambda$Fn22), result);
+			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROCEDURE_SAVE_TEXT, saveTextThunk), result);
 		} else {
-			addToGlobalVars(PROCEDURE_SAVE_TEXT, lambda$Fn21);
+			addToGlobalVars(PROCEDURE_SAVE_TEXT, saveTextDeferredThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROCEDURE_SAVED, lambda$Fn25), result);
+			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(PROCEDURE_SAVED, savedThunk), result);
 		} else {
-			addToGlobalVars(PROCEDURE_SAVED, lambda$Fn24);
+			addToGlobalVars(PROCEDURE_SAVED, savedDeferredThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_MPS_NAME, ""), result);
 		} else {
-			addToGlobalVars(GLOBAL_MPS_NAME, lambda$Fn23);
+			addToGlobalVars(GLOBAL_MPS_NAME, initMpsNameThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(ANY_MAKEROID_CARD_VIEW_CLICK, any$MakeroidCardView$Click);
@@ -706,9 +706,9 @@ public class Subject extends Form implements Runnable {
 			addToFormEnvironment(ANY_MAKEROID_CARD_VIEW_CLICK, any$MakeroidCardView$Click);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(lambda26(), result);
+			Values.writeValues(initFormProperties(), result);
 		} else {
-			addToFormDoAfterCreation(new Promise(lambda$Fn26));
+			addToFormDoAfterCreation(new Promise(initFormPropertiesThunk));
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(SUBJECT_TITLEBAR_BACK_BUTTON_CLICKED,
@@ -758,71 +758,71 @@ public class Subject extends Form implements Runnable {
 		VA_Subjects = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(SUBJECT, VERTICAL_ARRANGEMENT_TYPE, VA_SUBJECTS,
-					lambda$Fn27), result);
+					initVaSubjectsThunk), result);
 		} else {
-			addToComponents(SUBJECT, VERTICAL_ARRANGEMENT_TYPE, VA_SUBJECTS, lambda$Fn28);
+			addToComponents(SUBJECT, VERTICAL_ARRANGEMENT_TYPE, VA_SUBJECTS, initVaSubjectsDeferredThunk);
 		}
 		Card_Maths = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(VA_SUBJECTS, MAKEROID_CARD_VIEW_TYPE, CARD_MATHS,
-					lambda$Fn29), result);
+					initCardMathsThunk), result);
 		} else {
-			addToComponents(VA_SUBJECTS, MAKEROID_CARD_VIEW_TYPE, CARD_MATHS, lambda$Fn30);
+			addToComponents(VA_SUBJECTS, MAKEROID_CARD_VIEW_TYPE, CARD_MATHS, initCardMathsDeferredThunk);
 		}
 		Label_Maths = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(CARD_MATHS, LABEL_TYPE, LABEL_MATHS, lambda$Fn31),
+			Values.writeValues(runtime.addComponentWithinRepl(CARD_MATHS, LABEL_TYPE, LABEL_MATHS, initLabelMathsThunk),
 					result);
 		} else {
-			addToComponents(CARD_MATHS, LABEL_TYPE, LABEL_MATHS, lambda$Fn32);
+			addToComponents(CARD_MATHS, LABEL_TYPE, LABEL_MATHS, initLabelMathsDeferredThunk);
 		}
 		Card_Science = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(VA_SUBJECTS, MAKEROID_CARD_VIEW_TYPE, CARD_SCIENCE,
-					lambda$Fn33), result);
+					initCardScienceThunk), result);
 		} else {
-			addToComponents(VA_SUBJECTS, MAKEROID_CARD_VIEW_TYPE, CARD_SCIENCE, lambda$Fn34);
+			addToComponents(VA_SUBJECTS, MAKEROID_CARD_VIEW_TYPE, CARD_SCIENCE, initCardScienceDeferredThunk);
 		}
 		Label_Science = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(CARD_SCIENCE, LABEL_TYPE, LABEL_SCIENCE, lambda$Fn35),
+			Values.writeValues(runtime.addComponentWithinRepl(CARD_SCIENCE, LABEL_TYPE, LABEL_SCIENCE, initLabelScienceThunk),
 					result);
 		} else {
-			addToComponents(CARD_SCIENCE, LABEL_TYPE, LABEL_SCIENCE, lambda$Fn36);
+			addToComponents(CARD_SCIENCE, LABEL_TYPE, LABEL_SCIENCE, initLabelScienceDeferredThunk);
 		}
 		VA_Notes = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(SUBJECT, VERTICAL_ARRANGEMENT_TYPE, VA_NOTES,
-					lambda$Fn37), result);
+					initVaNotesThunk), result);
 		} else {
-			addToComponents(SUBJECT, VERTICAL_ARRANGEMENT_TYPE, VA_NOTES, lambda$Fn38);
+			addToComponents(SUBJECT, VERTICAL_ARRANGEMENT_TYPE, VA_NOTES, initVaNotesDeferredThunk);
 		}
 		Label_Notes = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(VA_NOTES, LABEL_TYPE, LABEL_NOTES, lambda$Fn39), result);
+			Values.writeValues(runtime.addComponentWithinRepl(VA_NOTES, LABEL_TYPE, LABEL_NOTES, initLabelNotesThunk), result);
 		} else {
-			addToComponents(VA_NOTES, LABEL_TYPE, LABEL_NOTES, lambda$Fn40);
+			addToComponents(VA_NOTES, LABEL_TYPE, LABEL_NOTES, initLabelNotesDeferredThunk);
 		}
 		HA_Notes = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(VA_NOTES, HORIZONTAL_ARRANGEMENT_TYPE, HA_NOTES,
-					lambda$Fn41), result);
+					initHaNotesThunk), result);
 		} else {
-			addToComponents(VA_NOTES, HORIZONTAL_ARRANGEMENT_TYPE, HA_NOTES, lambda$Fn42);
+			addToComponents(VA_NOTES, HORIZONTAL_ARRANGEMENT_TYPE, HA_NOTES, initHaNotesDeferredThunk);
 		}
 		Label_NotesFile = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(HA_NOTES, LABEL_TYPE, LABEL_NOTES_FILE, lambda$Fn43),
+			Values.writeValues(runtime.addComponentWithinRepl(HA_NOTES, LABEL_TYPE, LABEL_NOTES_FILE, initLabelNotesFileThunk),
 					result);
 		} else {
-			addToComponents(HA_NOTES, LABEL_TYPE, LABEL_NOTES_FILE, lambda$Fn44);
+			addToComponents(HA_NOTES, LABEL_TYPE, LABEL_NOTES_FILE, initLabelNotesFileDeferredThunk);
 		}
 		NotesPicker = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(HA_NOTES, BUTTON_TYPE, NOTES_PICKER, lambda$Fn45),
+			Values.writeValues(runtime.addComponentWithinRepl(HA_NOTES, BUTTON_TYPE, NOTES_PICKER, initNotesPickerThunk),
 					result);
 		} else {
-			addToComponents(HA_NOTES, BUTTON_TYPE, NOTES_PICKER, lambda$Fn46);
+			addToComponents(HA_NOTES, BUTTON_TYPE, NOTES_PICKER, initNotesPickerDeferredThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(NOTES_PICKER_CLICK, NotesPicker$Click);
@@ -837,17 +837,17 @@ public class Subject extends Form implements Runnable {
 		}
 		Space_Notes = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(VA_NOTES, SPACE_VIEW_TYPE, SPACE_NOTES, lambda$Fn47),
+			Values.writeValues(runtime.addComponentWithinRepl(VA_NOTES, SPACE_VIEW_TYPE, SPACE_NOTES, initSpaceNotesThunk),
 					result);
 		} else {
-			addToComponents(VA_NOTES, SPACE_VIEW_TYPE, SPACE_NOTES, lambda$Fn48);
+			addToComponents(VA_NOTES, SPACE_VIEW_TYPE, SPACE_NOTES, initSpaceNotesDeferredThunk);
 		}
 		Button1_Notes = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(VA_NOTES, BUTTON_TYPE, BUTTON1_NOTES, lambda$Fn49),
+			Values.writeValues(runtime.addComponentWithinRepl(VA_NOTES, BUTTON_TYPE, BUTTON1_NOTES, initButton1NotesThunk),
 					result);
 		} else {
-			addToComponents(VA_NOTES, BUTTON_TYPE, BUTTON1_NOTES, lambda$Fn50);
+			addToComponents(VA_NOTES, BUTTON_TYPE, BUTTON1_NOTES, initButton1NotesDeferredThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(BUTTON1_NOTES_CLICK, Button1_Notes$Click);
@@ -862,10 +862,10 @@ public class Subject extends Form implements Runnable {
 		}
 		FTP1_Notes = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(SUBJECT, MAKEROID_FTP_TYPE, FTP1_NOTES, lambda$Fn51),
+			Values.writeValues(runtime.addComponentWithinRepl(SUBJECT, MAKEROID_FTP_TYPE, FTP1_NOTES, initFtp1NotesThunk),
 					result);
 		} else {
-			addToComponents(SUBJECT, MAKEROID_FTP_TYPE, FTP1_NOTES, lambda$Fn52);
+			addToComponents(SUBJECT, MAKEROID_FTP_TYPE, FTP1_NOTES, initFtp1NotesDeferredThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(FTP1_NOTES_CONNECT_ERROR, FTP1_Notes$ConnectError);
@@ -914,9 +914,9 @@ public class Subject extends Form implements Runnable {
 		FTP2_ModelPaper = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(SUBJECT, MAKEROID_FTP_TYPE, FTP2_MODEL_PAPER,
-					lambda$Fn53), result);
+					initFtp2ModelPaperThunk), result);
 		} else {
-			addToComponents(SUBJECT, MAKEROID_FTP_TYPE, FTP2_MODEL_PAPER, lambda$Fn54);
+			addToComponents(SUBJECT, MAKEROID_FTP_TYPE, FTP2_MODEL_PAPER, initFtp2ModelPaperDeferredThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(FTP2_MODEL_PAPER_CONNECT_ERROR, FTP2_ModelPaper$ConnectError);
@@ -965,9 +965,9 @@ public class Subject extends Form implements Runnable {
 		FTP3_MPSolution = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(SUBJECT, MAKEROID_FTP_TYPE, FTP3_MP_SOLUTION,
-					lambda$Fn55), result);
+					initFtp3MPSolutionThunk), result);
 		} else {
-			addToComponents(SUBJECT, MAKEROID_FTP_TYPE, FTP3_MP_SOLUTION, lambda$Fn56);
+			addToComponents(SUBJECT, MAKEROID_FTP_TYPE, FTP3_MP_SOLUTION, initFtp3MPSolutionDeferredThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(FTP3_MP_SOLUTION_CONNECT_ERROR, FTP3_MPSolution$ConnectError);
@@ -1070,35 +1070,35 @@ public class Subject extends Form implements Runnable {
 		VA_MP = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(SUBJECT, VERTICAL_ARRANGEMENT_TYPE, VA_MP_NAME,
-					lambda$Fn57), result);
+					initVaMpThunk), result);
 		} else {
-			addToComponents(SUBJECT, VERTICAL_ARRANGEMENT_TYPE, VA_MP_NAME, lambda$Fn58);
+			addToComponents(SUBJECT, VERTICAL_ARRANGEMENT_TYPE, VA_MP_NAME, initVaMpDeferredThunk);
 		}
 		Label_MP = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(VA_MP_NAME, LABEL_TYPE, LABEL_MP, lambda$Fn59), result);
+			Values.writeValues(runtime.addComponentWithinRepl(VA_MP_NAME, LABEL_TYPE, LABEL_MP, initLabelMpThunk), result);
 		} else {
-			addToComponents(VA_MP_NAME, LABEL_TYPE, LABEL_MP, lambda$Fn60);
+			addToComponents(VA_MP_NAME, LABEL_TYPE, LABEL_MP, initLabelMpDeferredThunk);
 		}
 		HA_MP = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(VA_MP_NAME, HORIZONTAL_ARRANGEMENT_TYPE, HA_MP_NAME,
-					lambda$Fn61), result);
+					initHaMpThunk), result);
 		} else {
-			addToComponents(VA_MP_NAME, HORIZONTAL_ARRANGEMENT_TYPE, HA_MP_NAME, lambda$Fn62);
+			addToComponents(VA_MP_NAME, HORIZONTAL_ARRANGEMENT_TYPE, HA_MP_NAME, initHaMpDeferredThunk);
 		}
 		Label_MPFile = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(HA_MP_NAME, LABEL_TYPE, LABEL_MP_FILE, lambda$Fn63),
+			Values.writeValues(runtime.addComponentWithinRepl(HA_MP_NAME, LABEL_TYPE, LABEL_MP_FILE, initLabelMPFileThunk),
 					result);
 		} else {
-			addToComponents(HA_MP_NAME, LABEL_TYPE, LABEL_MP_FILE, lambda$Fn64);
+			addToComponents(HA_MP_NAME, LABEL_TYPE, LABEL_MP_FILE, initLabelMPFileDeferredThunk);
 		}
 		MPPicker = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(HA_MP_NAME, BUTTON_TYPE, MP_PICKER, lambda$Fn65), result);
+			Values.writeValues(runtime.addComponentWithinRepl(HA_MP_NAME, BUTTON_TYPE, MP_PICKER, initMPPickerThunk), result);
 		} else {
-			addToComponents(HA_MP_NAME, BUTTON_TYPE, MP_PICKER, lambda$Fn66);
+			addToComponents(HA_MP_NAME, BUTTON_TYPE, MP_PICKER, initMPPickerDeferredThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(MP_PICKER_CLICK, MPPicker$Click);
@@ -1113,17 +1113,17 @@ public class Subject extends Form implements Runnable {
 		}
 		Space_MP = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(VA_MP_NAME, SPACE_VIEW_TYPE, SPACE_MP, lambda$Fn67),
+			Values.writeValues(runtime.addComponentWithinRepl(VA_MP_NAME, SPACE_VIEW_TYPE, SPACE_MP, initSpaceMpThunk),
 					result);
 		} else {
-			addToComponents(VA_MP_NAME, SPACE_VIEW_TYPE, SPACE_MP, lambda$Fn68);
+			addToComponents(VA_MP_NAME, SPACE_VIEW_TYPE, SPACE_MP, initSpaceMpDeferredThunk);
 		}
 		Button1_MP = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(VA_MP_NAME, BUTTON_TYPE, BUTTON1_MP, lambda$Fn69),
+			Values.writeValues(runtime.addComponentWithinRepl(VA_MP_NAME, BUTTON_TYPE, BUTTON1_MP, initButton1MpThunk),
 					result);
 		} else {
-			addToComponents(VA_MP_NAME, BUTTON_TYPE, BUTTON1_MP, lambda$Fn70);
+			addToComponents(VA_MP_NAME, BUTTON_TYPE, BUTTON1_MP, initButton1MpDeferredThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(BUTTON1_MP_CLICK, Button1_MP$Click);
@@ -1139,36 +1139,36 @@ public class Subject extends Form implements Runnable {
 		VA_MPS = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(SUBJECT, VERTICAL_ARRANGEMENT_TYPE, VA_MPS_NAME,
-					lambda$Fn71), result);
+					initVaMpsThunk), result);
 		} else {
-			addToComponents(SUBJECT, VERTICAL_ARRANGEMENT_TYPE, VA_MPS_NAME, lambda$Fn72);
+			addToComponents(SUBJECT, VERTICAL_ARRANGEMENT_TYPE, VA_MPS_NAME, initVaMpsDeferredThunk);
 		}
 		Label_MPS = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(VA_MPS_NAME, LABEL_TYPE, LABEL_MPS, lambda$Fn73), result);
+			Values.writeValues(runtime.addComponentWithinRepl(VA_MPS_NAME, LABEL_TYPE, LABEL_MPS, initLabelMpsThunk), result);
 		} else {
-			addToComponents(VA_MPS_NAME, LABEL_TYPE, LABEL_MPS, lambda$Fn74);
+			addToComponents(VA_MPS_NAME, LABEL_TYPE, LABEL_MPS, initLabelMpsDeferredThunk);
 		}
 		HA_MPS = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(VA_MPS_NAME, HORIZONTAL_ARRANGEMENT_TYPE, HA_MPS_NAME,
-					lambda$Fn75), result);
+					initHaMpsThunk), result);
 		} else {
-			addToComponents(VA_MPS_NAME, HORIZONTAL_ARRANGEMENT_TYPE, HA_MPS_NAME, lambda$Fn76);
+			addToComponents(VA_MPS_NAME, HORIZONTAL_ARRANGEMENT_TYPE, HA_MPS_NAME, initHaMpsDeferredThunk);
 		}
 		Label_MPSFile = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(HA_MPS_NAME, LABEL_TYPE, LABEL_MPS_FILE, lambda$Fn77),
+			Values.writeValues(runtime.addComponentWithinRepl(HA_MPS_NAME, LABEL_TYPE, LABEL_MPS_FILE, initLabelMPSFileThunk),
 					result);
 		} else {
-			addToComponents(HA_MPS_NAME, LABEL_TYPE, LABEL_MPS_FILE, lambda$Fn78);
+			addToComponents(HA_MPS_NAME, LABEL_TYPE, LABEL_MPS_FILE, initLabelMPSFileDeferredThunk);
 		}
 		MPSPicker = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(HA_MPS_NAME, BUTTON_TYPE, MPS_PICKER, lambda$Fn79),
+			Values.writeValues(runtime.addComponentWithinRepl(HA_MPS_NAME, BUTTON_TYPE, MPS_PICKER, initMPSPickerThunk),
 					result);
 		} else {
-			addToComponents(HA_MPS_NAME, BUTTON_TYPE, MPS_PICKER, lambda$Fn80);
+			addToComponents(HA_MPS_NAME, BUTTON_TYPE, MPS_PICKER, initMPSPickerDeferredThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(MPS_PICKER_CLICK, MPSPicker$Click);
@@ -1183,17 +1183,17 @@ public class Subject extends Form implements Runnable {
 		}
 		Space_MPS = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(VA_MPS_NAME, SPACE_VIEW_TYPE, SPACE_MPS, lambda$Fn81),
+			Values.writeValues(runtime.addComponentWithinRepl(VA_MPS_NAME, SPACE_VIEW_TYPE, SPACE_MPS, initSpaceMpsThunk),
 					result);
 		} else {
-			addToComponents(VA_MPS_NAME, SPACE_VIEW_TYPE, SPACE_MPS, lambda$Fn82);
+			addToComponents(VA_MPS_NAME, SPACE_VIEW_TYPE, SPACE_MPS, initSpaceMpsDeferredThunk);
 		}
 		Button1_MPS = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(VA_MPS_NAME, BUTTON_TYPE, BUTTON1_MPS, lambda$Fn83),
+			Values.writeValues(runtime.addComponentWithinRepl(VA_MPS_NAME, BUTTON_TYPE, BUTTON1_MPS, initButton1MpsThunk),
 					result);
 		} else {
-			addToComponents(VA_MPS_NAME, BUTTON_TYPE, BUTTON1_MPS, lambda$Fn84);
+			addToComponents(VA_MPS_NAME, BUTTON_TYPE, BUTTON1_MPS, initButton1MpsDeferredThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(BUTTON1_MPS_CLICK, Button1_MPS$Click);
@@ -1209,9 +1209,9 @@ public class Subject extends Form implements Runnable {
 		Bottom_Navigation1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			Values.writeValues(runtime.addComponentWithinRepl(SUBJECT, BOTTOM_NAVIGATION_TYPE, BOTTOM_NAVIGATION1,
-					lambda$Fn85), result);
+					initBottomNavigation1Thunk), result);
 		} else {
-			addToComponents(SUBJECT, BOTTOM_NAVIGATION_TYPE, BOTTOM_NAVIGATION1, lambda$Fn86);
+			addToComponents(SUBJECT, BOTTOM_NAVIGATION_TYPE, BOTTOM_NAVIGATION1, initBottomNavigation1DeferredThunk);
 		}
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
 			runtime.addToCurrentFormEnvironment(BOTTOM_NAVIGATION1_ITEM_SELECTED, Bottom_Navigation1$ItemSelected);
@@ -1244,9 +1244,9 @@ public class Subject extends Form implements Runnable {
 		}
 		Notifier1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-			Values.writeValues(runtime.addComponentWithinRepl(SUBJECT, NOTIFIER_TYPE, NOTIFIER1, lambda$Fn87), result);
+			Values.writeValues(runtime.addComponentWithinRepl(SUBJECT, NOTIFIER_TYPE, NOTIFIER1, initNotifier1Thunk), result);
 		} else {
-			addToComponents(SUBJECT, NOTIFIER_TYPE, NOTIFIER1, lambda$Fn88);
+			addToComponents(SUBJECT, NOTIFIER_TYPE, NOTIFIER1, initNotifier1DeferredThunk);
 		}
 		TinyDB1 = null;
 		if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1257,60 +1257,60 @@ public class Subject extends Form implements Runnable {
 		runtime.initRuntime();
 	}
 
-	static String lambda3() {
+	static String initClass() {
 		return "";
 	}
 
-	static String lambda4() {
+	static String initSubject() {
 		return "";
 	}
 
-	static String lambda6() {
+	static String initMobile() {
 		return "";
 	}
 
-	static String lambda5() {
+	static String initApiUrl() {
 		return "";
 	}
 
-	static String lambda7() {
+	static String initKind() {
 		return "";
 	}
 
-	static String lambda9() {
+	static String initNotesPath() {
 		return "";
 	}
 
-	static String lambda8() {
+	static String initMpPath() {
 		return "";
 	}
 
-	static String lambda10() {
+	static String initMpsPath() {
 		return "";
 	}
 
-	static Object lambda12(Object text) {
+	static Object showMessage(Object text) {
 		return runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1(text), ARGS_TEXT);
 	}
 
-	static Object lambda11() {
-		return lambda$Fn12;
+	static Object showMessageDeferred() {
+		return showMessageThunk;
 	}
 
-	static Object lambda15(Object kind) throws Throwable {
+	static Object pick(Object kind) throws Throwable {
 		runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_KIND, kind);
 		return runtime.callComponentMethod(ACTIVITY_STARTER1, START_ACTIVITY, LList.Empty, LList.Empty);
 	}
 
-	static Object lambda14() {
-		return lambda$Fn15;
+	static Object pickDeferred() {
+		return pickThunk;
 	}
 
-	static String lambda13() {
+	static String initNotesName() {
 		return "";
 	}
 
-	static Object lambda17(Object kind) throws Throwable {
+	static Object fileName(Object kind) throws Throwable {
 		Pair parts = LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_CLASS, runtime.$Stthe$Mnnull$Mnvalue$St));
 		LList.chain1(LList.chain1(LList.chain1(LList.chain4(parts, "_",
 				runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_SUBJECT, runtime.$Stthe$Mnnull$Mnvalue$St), "_", kind), "_"),
@@ -1318,11 +1318,11 @@ public class Subject extends Form implements Runnable {
 		return runtime.callYailPrimitive(strings.string$Mnappend, parts, ARGS_TEXT_TEXT_TEXT_TEXT_TEXT_TEXT_TEXT_TEXT, "join");
 	}
 
-	static Object lambda16() {
-		return lambda$Fn17;
+	static Object fileNameDeferred() {
+		return fileNameThunk;
 	}
 
-	static Object lambda20(Object path) throws Throwable {
+	static Object ready(Object path) throws Throwable {
 		if (runtime.callYailPrimitive(runtime.string$Mnempty$Qu,
 				LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_SUBJECT, runtime.$Stthe$Mnnull$Mnvalue$St)),
 				ARGS_TEXT, "is text empty?") != Boolean.FALSE) {
@@ -1338,15 +1338,15 @@ public class Subject extends Form implements Runnable {
 		return Boolean.TRUE;
 	}
 
-	static Object lambda19() {
-		return lambda$Fn20;
+	static Object readyDeferred() {
+		return readyThunk;
 	}
 
-	static String lambda18() {
+	static String initMpName() {
 		return "";
 	}
 
-	static Object lambda22(Object kind) throws Throwable {
+	static Object saveText(Object kind) throws Throwable {
 		Object name;
 		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(kind, "notes"), ARGS_ANY_ANY, "=") != Boolean.FALSE) {
 			name = runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_NOTES_NAME, runtime.$Stthe$Mnnull$Mnvalue$St);
@@ -1364,11 +1364,11 @@ public class Subject extends Form implements Runnable {
 				"join");
 	}
 
-	static Object lambda21() {
-		return lambda$Fn22;
+	static Object saveTextDeferred() {
+		return saveTextThunk;
 	}
 
-	static Object lambda25(Object ok) throws Throwable {
+	static Object saved(Object ok) throws Throwable {
 		return ok != Boolean.FALSE
 				? Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(PROCEDURE_SHOW_MESSAGE,
 						runtime.$Stthe$Mnnull$Mnvalue$St), "Saved")
@@ -1376,11 +1376,11 @@ public class Subject extends Form implements Runnable {
 						runtime.$Stthe$Mnnull$Mnvalue$St), "Not saved");
 	}
 
-	static Object lambda24() {
-		return lambda$Fn25;
+	static Object savedDeferred() {
+		return savedThunk;
 	}
 
-	static String lambda23() {
+	static String initMpsName() {
 		return "";
 	}
 
@@ -1404,7 +1404,7 @@ public class Subject extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(VA_MPS_NAME, VISIBLE, Boolean.TRUE, TYPE_BOOLEAN);
 	}
 
-	static Object lambda26() {
+	static Object initFormProperties() {
 		runtime.setAndCoerceProperty$Ex(SUBJECT, ABOUT_SCREEN_BACKGROUND_COLOR, ABOUT_SCREEN_BACKGROUND_COLOR_VALUE, TYPE_NUMBER);
 		runtime.setAndCoerceProperty$Ex(SUBJECT, ACCENT_COLOR, ACCENT_COLOR_VALUE, TYPE_NUMBER);
 		runtime.setAndCoerceProperty$Ex(SUBJECT, APP_NAME, "myteacher", TYPE_TEXT);
@@ -1454,88 +1454,88 @@ public class Subject extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1, DATA_TYPE, "application/pdf", TYPE_TEXT);
 	}
 
-	static Object lambda27() {
+	static Object initVaSubjects() {
 		return runtime.setAndCoerceProperty$Ex(VA_SUBJECTS, WIDTH, FILL_PARENT, TYPE_NUMBER);
 	}
 
-	static Object lambda28() {
-		return lambda27();
+	static Object initVaSubjectsDeferred() {
+		return initVaSubjects();
 	}
 
-	static Object lambda29() {
+	static Object initCardMaths() {
 		runtime.setAndCoerceProperty$Ex(CARD_MATHS, BACKGROUND_COLOR, CARD_MATHS_BACKGROUND_COLOR, TYPE_NUMBER);
 		return runtime.setAndCoerceProperty$Ex(CARD_MATHS, WIDTH, FILL_PARENT, TYPE_NUMBER);
 	}
 
-	static Object lambda30() {
-		return lambda29();
+	static Object initCardMathsDeferred() {
+		return initCardMaths();
 	}
 
-	static Object lambda31() {
+	static Object initLabelMaths() {
 		return runtime.setAndCoerceProperty$Ex(LABEL_MATHS, TEXT, "Maths", TYPE_TEXT);
 	}
 
-	static Object lambda32() {
-		return lambda31();
+	static Object initLabelMathsDeferred() {
+		return initLabelMaths();
 	}
 
-	static Object lambda33() {
+	static Object initCardScience() {
 		runtime.setAndCoerceProperty$Ex(CARD_SCIENCE, BACKGROUND_COLOR, CARD_SCIENCE_BACKGROUND_COLOR, TYPE_NUMBER);
 		return runtime.setAndCoerceProperty$Ex(CARD_SCIENCE, WIDTH, FILL_PARENT, TYPE_NUMBER);
 	}
 
-	static Object lambda34() {
-		return lambda33();
+	static Object initCardScienceDeferred() {
+		return initCardScience();
 	}
 
-	static Object lambda35() {
+	static Object initLabelScience() {
 		return runtime.setAndCoerceProperty$Ex(LABEL_SCIENCE, TEXT, "Science", TYPE_TEXT);
 	}
 
-	static Object lambda36() {
-		return lambda35();
+	static Object initLabelScienceDeferred() {
+		return initLabelScience();
 	}
 
-	static Object lambda37() {
+	static Object initVaNotes() {
 		runtime.setAndCoerceProperty$Ex(VA_NOTES, WIDTH, FILL_PARENT, TYPE_NUMBER);
 		return runtime.setAndCoerceProperty$Ex(VA_NOTES, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
 	}
 
-	static Object lambda38() {
-		return lambda37();
+	static Object initVaNotesDeferred() {
+		return initVaNotes();
 	}
 
-	static Object lambda39() {
+	static Object initLabelNotes() {
 		runtime.setAndCoerceProperty$Ex(LABEL_NOTES, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
 		return runtime.setAndCoerceProperty$Ex(LABEL_NOTES, TEXT, "Notes", TYPE_TEXT);
 	}
 
-	static Object lambda40() {
-		return lambda39();
+	static Object initLabelNotesDeferred() {
+		return initLabelNotes();
 	}
 
-	static Object lambda41() {
+	static Object initHaNotes() {
 		return runtime.setAndCoerceProperty$Ex(HA_NOTES, WIDTH, FILL_PARENT, TYPE_NUMBER);
 	}
 
-	static Object lambda42() {
-		return lambda41();
+	static Object initHaNotesDeferred() {
+		return initHaNotes();
 	}
 
-	static Object lambda43() {
+	static Object initLabelNotesFile() {
 		return runtime.setAndCoerceProperty$Ex(LABEL_NOTES_FILE, TEXT, "", TYPE_TEXT);
 	}
 
-	static Object lambda44() {
-		return lambda43();
+	static Object initLabelNotesFileDeferred() {
+		return initLabelNotesFile();
 	}
 
-	static Object lambda45() {
+	static Object initNotesPicker() {
 		return runtime.setAndCoerceProperty$Ex(NOTES_PICKER, TEXT, "Select PDF", TYPE_TEXT);
 	}
 
-	static Object lambda46() {
-		return lambda45();
+	static Object initNotesPickerDeferred() {
+		return initNotesPicker();
 	}
 
 	public Object NotesPicker$Click() throws Throwable {
@@ -1544,20 +1544,20 @@ public class Subject extends Form implements Runnable {
 				runtime.$Stthe$Mnnull$Mnvalue$St), "notes");
 	}
 
-	static Object lambda47() {
+	static Object initSpaceNotes() {
 		return runtime.setAndCoerceProperty$Ex(SPACE_NOTES, HEIGHT, NUM_8, TYPE_NUMBER);
 	}
 
-	static Object lambda48() {
-		return lambda47();
+	static Object initSpaceNotesDeferred() {
+		return initSpaceNotes();
 	}
 
-	static Object lambda49() {
+	static Object initButton1Notes() {
 		return runtime.setAndCoerceProperty$Ex(BUTTON1_NOTES, TEXT, "Upload", TYPE_TEXT);
 	}
 
-	static Object lambda50() {
-		return lambda49();
+	static Object initButton1NotesDeferred() {
+		return initButton1Notes();
 	}
 
 	public Object Button1_Notes$Click() throws Throwable {
@@ -1574,14 +1574,14 @@ public class Subject extends Form implements Runnable {
 		return Values.empty;
 	}
 
-	static Object lambda51() {
+	static Object initFtp1Notes() {
 		runtime.setAndCoerceProperty$Ex(FTP1_NOTES, FTP_SERVER, "ftp.files.example", TYPE_TEXT);
 		runtime.setAndCoerceProperty$Ex(FTP1_NOTES, PASSWORD, "YOUR_FTP_PASSWORD", TYPE_TEXT);
 		return runtime.setAndCoerceProperty$Ex(FTP1_NOTES, USERNAME, "ftpuser@files.example", TYPE_TEXT);
 	}
 
-	static Object lambda52() {
-		return lambda51();
+	static Object initFtp1NotesDeferred() {
+		return initFtp1Notes();
 	}
 
 	public Object FTP1_Notes$ConnectError(Object message) throws Throwable {
@@ -1613,14 +1613,14 @@ public class Subject extends Form implements Runnable {
 						runtime.$Stthe$Mnnull$Mnvalue$St), "notes")), ARGS_TEXT);
 	}
 
-	static Object lambda53() {
+	static Object initFtp2ModelPaper() {
 		runtime.setAndCoerceProperty$Ex(FTP2_MODEL_PAPER, FTP_SERVER, "ftp.files.example", TYPE_TEXT);
 		runtime.setAndCoerceProperty$Ex(FTP2_MODEL_PAPER, PASSWORD, "YOUR_FTP_PASSWORD", TYPE_TEXT);
 		return runtime.setAndCoerceProperty$Ex(FTP2_MODEL_PAPER, USERNAME, "ftpuser@files.example", TYPE_TEXT);
 	}
 
-	static Object lambda54() {
-		return lambda53();
+	static Object initFtp2ModelPaperDeferred() {
+		return initFtp2ModelPaper();
 	}
 
 	public Object FTP2_ModelPaper$ConnectError(Object message) throws Throwable {
@@ -1652,14 +1652,14 @@ public class Subject extends Form implements Runnable {
 						runtime.$Stthe$Mnnull$Mnvalue$St), "modelpaper")), ARGS_TEXT);
 	}
 
-	static Object lambda55() {
+	static Object initFtp3MPSolution() {
 		runtime.setAndCoerceProperty$Ex(FTP3_MP_SOLUTION, FTP_SERVER, "ftp.files.example", TYPE_TEXT);
 		runtime.setAndCoerceProperty$Ex(FTP3_MP_SOLUTION, PASSWORD, "YOUR_FTP_PASSWORD", TYPE_TEXT);
 		return runtime.setAndCoerceProperty$Ex(FTP3_MP_SOLUTION, USERNAME, "ftpuser@files.example", TYPE_TEXT);
 	}
 
-	static Object lambda56() {
-		return lambda55();
+	static Object initFtp3MPSolutionDeferred() {
+		return initFtp3MPSolution();
 	}
 
 	public Object FTP3_MPSolution$ConnectError(Object message) throws Throwable {
@@ -1733,46 +1733,46 @@ public class Subject extends Form implements Runnable {
 				runtime.$Stthe$Mnnull$Mnvalue$St), ok);
 	}
 
-	static Object lambda57() {
+	static Object initVaMp() {
 		runtime.setAndCoerceProperty$Ex(VA_MP_NAME, WIDTH, FILL_PARENT, TYPE_NUMBER);
 		return runtime.setAndCoerceProperty$Ex(VA_MP_NAME, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
 	}
 
-	static Object lambda58() {
-		return lambda57();
+	static Object initVaMpDeferred() {
+		return initVaMp();
 	}
 
-	static Object lambda59() {
+	static Object initLabelMp() {
 		runtime.setAndCoerceProperty$Ex(LABEL_MP, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
 		return runtime.setAndCoerceProperty$Ex(LABEL_MP, TEXT, "Model Paper", TYPE_TEXT);
 	}
 
-	static Object lambda60() {
-		return lambda59();
+	static Object initLabelMpDeferred() {
+		return initLabelMp();
 	}
 
-	static Object lambda61() {
+	static Object initHaMp() {
 		return runtime.setAndCoerceProperty$Ex(HA_MP_NAME, WIDTH, FILL_PARENT, TYPE_NUMBER);
 	}
 
-	static Object lambda62() {
-		return lambda61();
+	static Object initHaMpDeferred() {
+		return initHaMp();
 	}
 
-	static Object lambda63() {
+	static Object initLabelMPFile() {
 		return runtime.setAndCoerceProperty$Ex(LABEL_MP_FILE, TEXT, "", TYPE_TEXT);
 	}
 
-	static Object lambda64() {
-		return lambda63();
+	static Object initLabelMPFileDeferred() {
+		return initLabelMPFile();
 	}
 
-	static Object lambda65() {
+	static Object initMPPicker() {
 		return runtime.setAndCoerceProperty$Ex(MP_PICKER, TEXT, "Select PDF", TYPE_TEXT);
 	}
 
-	static Object lambda66() {
-		return lambda65();
+	static Object initMPPickerDeferred() {
+		return initMPPicker();
 	}
 
 	public Object MPPicker$Click() throws Throwable {
@@ -1781,20 +1781,20 @@ public class Subject extends Form implements Runnable {
 				runtime.$Stthe$Mnnull$Mnvalue$St), "modelpaper");
 	}
 
-	static Object lambda67() {
+	static Object initSpaceMp() {
 		return runtime.setAndCoerceProperty$Ex(SPACE_MP, HEIGHT, NUM_8, TYPE_NUMBER);
 	}
 
-	static Object lambda68() {
-		return lambda67();
+	static Object initSpaceMpDeferred() {
+		return initSpaceMp();
 	}
 
-	static Object lambda69() {
+	static Object initButton1Mp() {
 		return runtime.setAndCoerceProperty$Ex(BUTTON1_MP, TEXT, "Upload", TYPE_TEXT);
 	}
 
-	static Object lambda70() {
-		return lambda69();
+	static Object initButton1MpDeferred() {
+		return initButton1Mp();
 	}
 
 	public Object Button1_MP$Click() throws Throwable {
@@ -1811,46 +1811,46 @@ public class Subject extends Form implements Runnable {
 		return Values.empty;
 	}
 
-	static Object lambda71() {
+	static Object initVaMps() {
 		runtime.setAndCoerceProperty$Ex(VA_MPS_NAME, WIDTH, FILL_PARENT, TYPE_NUMBER);
 		return runtime.setAndCoerceProperty$Ex(VA_MPS_NAME, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
 	}
 
-	static Object lambda72() {
-		return lambda71();
+	static Object initVaMpsDeferred() {
+		return initVaMps();
 	}
 
-	static Object lambda73() {
+	static Object initLabelMps() {
 		runtime.setAndCoerceProperty$Ex(LABEL_MPS, FONT_BOLD, Boolean.TRUE, TYPE_BOOLEAN);
 		return runtime.setAndCoerceProperty$Ex(LABEL_MPS, TEXT, "Model Paper Solution", TYPE_TEXT);
 	}
 
-	static Object lambda74() {
-		return lambda73();
+	static Object initLabelMpsDeferred() {
+		return initLabelMps();
 	}
 
-	static Object lambda75() {
+	static Object initHaMps() {
 		return runtime.setAndCoerceProperty$Ex(HA_MPS_NAME, WIDTH, FILL_PARENT, TYPE_NUMBER);
 	}
 
-	static Object lambda76() {
-		return lambda75();
+	static Object initHaMpsDeferred() {
+		return initHaMps();
 	}
 
-	static Object lambda77() {
+	static Object initLabelMPSFile() {
 		return runtime.setAndCoerceProperty$Ex(LABEL_MPS_FILE, TEXT, "", TYPE_TEXT);
 	}
 
-	static Object lambda78() {
-		return lambda77();
+	static Object initLabelMPSFileDeferred() {
+		return initLabelMPSFile();
 	}
 
-	static Object lambda79() {
+	static Object initMPSPicker() {
 		return runtime.setAndCoerceProperty$Ex(MPS_PICKER, TEXT, "Select PDF", TYPE_TEXT);
 	}
 
-	static Object lambda80() {
-		return lambda79();
+	static Object initMPSPickerDeferred() {
+		return initMPSPicker();
 	}
 
 	public Object MPSPicker$Click() throws Throwable {
@@ -1859,20 +1859,20 @@ public class Subject extends Form implements Runnable {
 				runtime.$Stthe$Mnnull$Mnvalue$St), "mpsolution");
 	}
 
-	static Object lambda81() {
+	static Object initSpaceMps() {
 		return runtime.setAndCoerceProperty$Ex(SPACE_MPS, HEIGHT, NUM_8, TYPE_NUMBER);
 	}
 
-	static Object lambda82() {
-		return lambda81();
+	static Object initSpaceMpsDeferred() {
+		return initSpaceMps();
 	}
 
-	static Object lambda83() {
+	static Object initButton1Mps() {
 		return runtime.setAndCoerceProperty$Ex(BUTTON1_MPS, TEXT, "Upload", TYPE_TEXT);
 	}
 
-	static Object lambda84() {
-		return lambda83();
+	static Object initButton1MpsDeferred() {
+		return initButton1Mps();
 	}
 
 	public Object Button1_MPS$Click() throws Throwable {
@@ -1889,13 +1889,13 @@ public class Subject extends Form implements Runnable {
 		return Values.empty;
 	}
 
-	static Object lambda85() {
+	static Object initBottomNavigation1() {
 		runtime.setAndCoerceProperty$Ex(BOTTOM_NAVIGATION1, BACKGROUND_COLOR, BOTTOM_NAVIGATION1_BACKGROUND_COLOR, TYPE_NUMBER);
 		return runtime.setAndCoerceProperty$Ex(BOTTOM_NAVIGATION1, WIDTH, FILL_PARENT, TYPE_NUMBER);
 	}
 
-	static Object lambda86() {
-		return lambda85();
+	static Object initBottomNavigation1Deferred() {
+		return initBottomNavigation1();
 	}
 
 	public Object Bottom_Navigation1$ItemSelected(Object id, Object title) throws Throwable {
@@ -1943,12 +1943,12 @@ public class Subject extends Form implements Runnable {
 		return Values.empty;
 	}
 
-	static Object lambda87() {
+	static Object initNotifier1() {
 		return runtime.setAndCoerceProperty$Ex(NOTIFIER1, BACKGROUND_COLOR, NOTIFIER1_BACKGROUND_COLOR, TYPE_NUMBER);
 	}
 
-	static Object lambda88() {
-		return lambda87();
+	static Object initNotifier1Deferred() {
+		return initNotifier1();
 	}
 
 	public String getSimpleName(Object object) {
@@ -2111,7 +2111,7 @@ public class Subject extends Form implements Runnable {
 			}
 			try {
 				LList components = lists.reverse(components$Mnto$Mncreate);
-				addToGlobalVars(THE_NULL_VALUE, lambda$Fn2);
+				addToGlobalVars(THE_NULL_VALUE, nullValueThunk);
 
 				// Create every component inside its container and bind it to its field and name
 				for (Object topOfLoop = components; topOfLoop != LList.Empty; topOfLoop = ((Pair) topOfLoop).getCdr()) {
@@ -2179,7 +2179,7 @@ public class Subject extends Form implements Runnable {
 		}
 	}
 
-	static Object lambda2() {
+	static Object nullValue() {
 		return null;
 	}
 
@@ -2204,77 +2204,77 @@ public class Subject extends Form implements Runnable {
 		lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER, 8194);
 		ModuleMethod nullThunk = new ModuleMethod(frame, 17, null, 0);
 		nullThunk.setProperty("source-location", "/tmp/runtime382501755884816413.scm:615");
-		lambda$Fn2 = nullThunk;
+		nullValueThunk = nullThunk;
 		$define = new ModuleMethod(frame, 18, "$define", 0);
-		lambda$Fn3 = new ModuleMethod(frame, 19, null, 0);
-		lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
-		lambda$Fn6 = new ModuleMethod(frame, 21, null, 0);
-		lambda$Fn5 = new ModuleMethod(frame, 22, null, 0);
-		lambda$Fn7 = new ModuleMethod(frame, 23, null, 0);
-		lambda$Fn9 = new ModuleMethod(frame, 24, null, 0);
-		lambda$Fn8 = new ModuleMethod(frame, 25, null, 0);
-		lambda$Fn10 = new ModuleMethod(frame, 26, null, 0);
-		lambda$Fn12 = new ModuleMethod(frame, 27, PROCEDURE_SHOW_MESSAGE, 4097);
-		lambda$Fn11 = new ModuleMethod(frame, 28, null, 0);
-		lambda$Fn15 = new ModuleMethod(frame, 29, PROCEDURE_PICK, 4097);
-		lambda$Fn14 = new ModuleMethod(frame, 30, null, 0);
-		lambda$Fn13 = new ModuleMethod(frame, 31, null, 0);
-		lambda$Fn17 = new ModuleMethod(frame, 32, PROCEDURE_FILE_NAME, 4097);
-		lambda$Fn16 = new ModuleMethod(frame, 33, null, 0);
-		lambda$Fn20 = new ModuleMethod(frame, 34, PROCEDURE_READY, 4097);
-		lambda$Fn19 = new ModuleMethod(frame, 35, null, 0);
-		lambda$Fn18 = new ModuleMethod(frame, 36, null, 0);
-		lambda$Fn22 = new ModuleMethod(frame, 37, PROCEDURE_SAVE_TEXT, 4097);
-		lambda$Fn21 = new ModuleMethod(frame, 38, null, 0);
-		lambda$Fn25 = new ModuleMethod(frame, 39, PROCEDURE_SAVED, 4097);
-		lambda$Fn24 = new ModuleMethod(frame, 40, null, 0);
-		lambda$Fn23 = new ModuleMethod(frame, 41, null, 0);
+		initClassThunk = new ModuleMethod(frame, 19, null, 0);
+		initSubjectThunk = new ModuleMethod(frame, 20, null, 0);
+		initMobileThunk = new ModuleMethod(frame, 21, null, 0);
+		initApiUrlThunk = new ModuleMethod(frame, 22, null, 0);
+		initKindThunk = new ModuleMethod(frame, 23, null, 0);
+		initNotesPathThunk = new ModuleMethod(frame, 24, null, 0);
+		initMpPathThunk = new ModuleMethod(frame, 25, null, 0);
+		initMpsPathThunk = new ModuleMethod(frame, 26, null, 0);
+		showMessageThunk = new ModuleMethod(frame, 27, PROCEDURE_SHOW_MESSAGE, 4097);
+		showMessageDeferredThunk = new ModuleMethod(frame, 28, null, 0);
+		pickThunk = new ModuleMethod(frame, 29, PROCEDURE_PICK, 4097);
+		pickDeferredThunk = new ModuleMethod(frame, 30, null, 0);
+		initNotesNameThunk = new ModuleMethod(frame, 31, null, 0);
+		fileNameThunk = new ModuleMethod(frame, 32, PROCEDURE_FILE_NAME, 4097);
+		fileNameDeferredThunk = new ModuleMethod(frame, 33, null, 0);
+		readyThunk = new ModuleMethod(frame, 34, PROCEDURE_READY, 4097);
+		readyDeferredThunk = new ModuleMethod(frame, 35, null, 0);
+		initMpNameThunk = new ModuleMethod(frame, 36, null, 0);
+		saveTextThunk = new ModuleMethod(frame, 37, PROCEDURE_SAVE_TEXT, 4097);
+		saveTextDeferredThunk = new ModuleMethod(frame, 38, null, 0);
+		savedThunk = new ModuleMethod(frame, 39, PROCEDURE_SAVED, 4097);
+		savedDeferredThunk = new ModuleMethod(frame, 40, null, 0);
+		initMpsNameThunk = new ModuleMethod(frame, 41, null, 0);
 		any$MakeroidCardView$Click = new ModuleMethod(frame, 42, ANY_MAKEROID_CARD_VIEW_CLICK, 8194);
-		lambda$Fn26 = new ModuleMethod(frame, 43, null, 0);
+		initFormPropertiesThunk = new ModuleMethod(frame, 43, null, 0);
 		Subject$TitlebarBackButtonClicked = new ModuleMethod(frame, 44, SUBJECT_TITLEBAR_BACK_BUTTON_CLICKED, 0);
 		Subject$ErrorOccurred = new ModuleMethod(frame, 45, SUBJECT_ERROR_OCCURRED, 16388);
 		Subject$BackPressed = new ModuleMethod(frame, 46, SUBJECT_BACK_PRESSED, 0);
 		Subject$Initialize = new ModuleMethod(frame, 47, SUBJECT_INITIALIZE, 0);
-		lambda$Fn27 = new ModuleMethod(frame, 48, null, 0);
-		lambda$Fn28 = new ModuleMethod(frame, 49, null, 0);
-		lambda$Fn29 = new ModuleMethod(frame, 50, null, 0);
-		lambda$Fn30 = new ModuleMethod(frame, 51, null, 0);
-		lambda$Fn31 = new ModuleMethod(frame, 52, null, 0);
-		lambda$Fn32 = new ModuleMethod(frame, 53, null, 0);
-		lambda$Fn33 = new ModuleMethod(frame, 54, null, 0);
-		lambda$Fn34 = new ModuleMethod(frame, 55, null, 0);
-		lambda$Fn35 = new ModuleMethod(frame, 56, null, 0);
-		lambda$Fn36 = new ModuleMethod(frame, 57, null, 0);
-		lambda$Fn37 = new ModuleMethod(frame, 58, null, 0);
-		lambda$Fn38 = new ModuleMethod(frame, 59, null, 0);
-		lambda$Fn39 = new ModuleMethod(frame, 60, null, 0);
-		lambda$Fn40 = new ModuleMethod(frame, 61, null, 0);
-		lambda$Fn41 = new ModuleMethod(frame, 62, null, 0);
-		lambda$Fn42 = new ModuleMethod(frame, 63, null, 0);
-		lambda$Fn43 = new ModuleMethod(frame, 64, null, 0);
-		lambda$Fn44 = new ModuleMethod(frame, 65, null, 0);
-		lambda$Fn45 = new ModuleMethod(frame, 66, null, 0);
-		lambda$Fn46 = new ModuleMethod(frame, 67, null, 0);
+		initVaSubjectsThunk = new ModuleMethod(frame, 48, null, 0);
+		initVaSubjectsDeferredThunk = new ModuleMethod(frame, 49, null, 0);
+		initCardMathsThunk = new ModuleMethod(frame, 50, null, 0);
+		initCardMathsDeferredThunk = new ModuleMethod(frame, 51, null, 0);
+		initLabelMathsThunk = new ModuleMethod(frame, 52, null, 0);
+		initLabelMathsDeferredThunk = new ModuleMethod(frame, 53, null, 0);
+		initCardScienceThunk = new ModuleMethod(frame, 54, null, 0);
+		initCardScienceDeferredThunk = new ModuleMethod(frame, 55, null, 0);
+		initLabelScienceThunk = new ModuleMethod(frame, 56, null, 0);
+		initLabelScienceDeferredThunk = new ModuleMethod(frame, 57, null, 0);
+		initVaNotesThunk = new ModuleMethod(frame, 58, null, 0);
+		initVaNotesDeferredThunk = new ModuleMethod(frame, 59, null, 0);
+		initLabelNotesThunk = new ModuleMethod(frame, 60, null, 0);
+		initLabelNotesDeferredThunk = new ModuleMethod(frame, 61, null, 0);
+		initHaNotesThunk = new ModuleMethod(frame, 62, null, 0);
+		initHaNotesDeferredThunk = new ModuleMethod(frame, 63, null, 0);
+		initLabelNotesFileThunk = new ModuleMethod(frame, 64, null, 0);
+		initLabelNotesFileDeferredThunk = new ModuleMethod(frame, 65, null, 0);
+		initNotesPickerThunk = new ModuleMethod(frame, 66, null, 0);
+		initNotesPickerDeferredThunk = new ModuleMethod(frame, 67, null, 0);
 		NotesPicker$Click = new ModuleMethod(frame, 68, NOTES_PICKER_CLICK, 0);
-		lambda$Fn47 = new ModuleMethod(frame, 69, null, 0);
-		lambda$Fn48 = new ModuleMethod(frame, 70, null, 0);
-		lambda$Fn49 = new ModuleMethod(frame, 71, null, 0);
-		lambda$Fn50 = new ModuleMethod(frame, 72, null, 0);
+		initSpaceNotesThunk = new ModuleMethod(frame, 69, null, 0);
+		initSpaceNotesDeferredThunk = new ModuleMethod(frame, 70, null, 0);
+		initButton1NotesThunk = new ModuleMethod(frame, 71, null, 0);
+		initButton1NotesDeferredThunk = new ModuleMethod(frame, 72, null, 0);
 		Button1_Notes$Click = new ModuleMethod(frame, 73, BUTTON1_NOTES_CLICK, 0);
-		lambda$Fn51 = new ModuleMethod(frame, 74, null, 0);
-		lambda$Fn52 = new ModuleMethod(frame, 75, null, 0);
+		initFtp1NotesThunk = new ModuleMethod(frame, 74, null, 0);
+		initFtp1NotesDeferredThunk = new ModuleMethod(frame, 75, null, 0);
 		FTP1_Notes$ConnectError = new ModuleMethod(frame, 76, FTP1_NOTES_CONNECT_ERROR, 4097);
 		FTP1_Notes$ConnectionStatus = new ModuleMethod(frame, 77, FTP1_NOTES_CONNECTION_STATUS, 4097);
 		FTP1_Notes$UploadError = new ModuleMethod(frame, 78, FTP1_NOTES_UPLOAD_ERROR, 4097);
 		FTP1_Notes$UploadDone = new ModuleMethod(frame, 79, FTP1_NOTES_UPLOAD_DONE, 0);
-		lambda$Fn53 = new ModuleMethod(frame, 80, null, 0);
-		lambda$Fn54 = new ModuleMethod(frame, 81, null, 0);
+		initFtp2ModelPaperThunk = new ModuleMethod(frame, 80, null, 0);
+		initFtp2ModelPaperDeferredThunk = new ModuleMethod(frame, 81, null, 0);
 		FTP2_ModelPaper$ConnectError = new ModuleMethod(frame, 82, FTP2_MODEL_PAPER_CONNECT_ERROR, 4097);
 		FTP2_ModelPaper$UploadError = new ModuleMethod(frame, 83, FTP2_MODEL_PAPER_UPLOAD_ERROR, 4097);
 		FTP2_ModelPaper$ConnectionStatus = new ModuleMethod(frame, 84, FTP2_MODEL_PAPER_CONNECTION_STATUS, 4097);
 		FTP2_ModelPaper$UploadDone = new ModuleMethod(frame, 85, FTP2_MODEL_PAPER_UPLOAD_DONE, 0);
-		lambda$Fn55 = new ModuleMethod(frame, 86, null, 0);
-		lambda$Fn56 = new ModuleMethod(frame, 87, null, 0);
+		initFtp3MPSolutionThunk = new ModuleMethod(frame, 86, null, 0);
+		initFtp3MPSolutionDeferredThunk = new ModuleMethod(frame, 87, null, 0);
 		FTP3_MPSolution$ConnectError = new ModuleMethod(frame, 88, FTP3_MP_SOLUTION_CONNECT_ERROR, 4097);
 		FTP3_MPSolution$UploadError = new ModuleMethod(frame, 89, FTP3_MP_SOLUTION_UPLOAD_ERROR, 4097);
 		FTP3_MPSolution$ConnectionStatus = new ModuleMethod(frame, 90, FTP3_MP_SOLUTION_CONNECTION_STATUS, 4097);
@@ -2282,44 +2282,44 @@ public class Subject extends Form implements Runnable {
 		Web1_NotesSave$GotText = new ModuleMethod(frame, 92, WEB1_NOTES_SAVE_GOT_TEXT, 16388);
 		Web2_ModelPaperSave$GotText = new ModuleMethod(frame, 93, WEB2_MODEL_PAPER_SAVE_GOT_TEXT, 16388);
 		Web3_MPSolutionSave$GotText = new ModuleMethod(frame, 94, WEB3_MP_SOLUTION_SAVE_GOT_TEXT, 16388);
-		lambda$Fn57 = new ModuleMethod(frame, 95, null, 0);
-		lambda$Fn58 = new ModuleMethod(frame, 96, null, 0);
-		lambda$Fn59 = new ModuleMethod(frame, 97, null, 0);
-		lambda$Fn60 = new ModuleMethod(frame, 98, null, 0);
-		lambda$Fn61 = new ModuleMethod(frame, 99, null, 0);
-		lambda$Fn62 = new ModuleMethod(frame, 100, null, 0);
-		lambda$Fn63 = new ModuleMethod(frame, 101, null, 0);
-		lambda$Fn64 = new ModuleMethod(frame, 102, null, 0);
-		lambda$Fn65 = new ModuleMethod(frame, 103, null, 0);
-		lambda$Fn66 = new ModuleMethod(frame, 104, null, 0);
+		initVaMpThunk = new ModuleMethod(frame, 95, null, 0);
+		initVaMpDeferredThunk = new ModuleMethod(frame, 96, null, 0);
+		initLabelMpThunk = new ModuleMethod(frame, 97, null, 0);
+		initLabelMpDeferredThunk = new ModuleMethod(frame, 98, null, 0);
+		initHaMpThunk = new ModuleMethod(frame, 99, null, 0);
+		initHaMpDeferredThunk = new ModuleMethod(frame, 100, null, 0);
+		initLabelMPFileThunk = new ModuleMethod(frame, 101, null, 0);
+		initLabelMPFileDeferredThunk = new ModuleMethod(frame, 102, null, 0);
+		initMPPickerThunk = new ModuleMethod(frame, 103, null, 0);
+		initMPPickerDeferredThunk = new ModuleMethod(frame, 104, null, 0);
 		MPPicker$Click = new ModuleMethod(frame, 105, MP_PICKER_CLICK, 0);
-		lambda$Fn67 = new ModuleMethod(frame, 106, null, 0);
-		lambda$Fn68 = new ModuleMethod(frame, 107, null, 0);
-		lambda$Fn69 = new ModuleMethod(frame, 108, null, 0);
-		lambda$Fn70 = new ModuleMethod(frame, 109, null, 0);
+		initSpaceMpThunk = new ModuleMethod(frame, 106, null, 0);
+		initSpaceMpDeferredThunk = new ModuleMethod(frame, 107, null, 0);
+		initButton1MpThunk = new ModuleMethod(frame, 108, null, 0);
+		initButton1MpDeferredThunk = new ModuleMethod(frame, 109, null, 0);
 		Button1_MP$Click = new ModuleMethod(frame, 110, BUTTON1_MP_CLICK, 0);
-		lambda$Fn71 = new ModuleMethod(frame, 111, null, 0);
-		lambda$Fn72 = new ModuleMethod(frame, 112, null, 0);
-		lambda$Fn73 = new ModuleMethod(frame, 113, null, 0);
-		lambda$Fn74 = new ModuleMethod(frame, 114, null, 0);
-		lambda$Fn75 = new ModuleMethod(frame, 115, null, 0);
-		lambda$Fn76 = new ModuleMethod(frame, 116, null, 0);
-		lambda$Fn77 = new ModuleMethod(frame, 117, null, 0);
-		lambda$Fn78 = new ModuleMethod(frame, 118, null, 0);
-		lambda$Fn79 = new ModuleMethod(frame, 119, null, 0);
-		lambda$Fn80 = new ModuleMethod(frame, 120, null, 0);
+		initVaMpsThunk = new ModuleMethod(frame, 111, null, 0);
+		initVaMpsDeferredThunk = new ModuleMethod(frame, 112, null, 0);
+		initLabelMpsThunk = new ModuleMethod(frame, 113, null, 0);
+		initLabelMpsDeferredThunk = new ModuleMethod(frame, 114, null, 0);
+		initHaMpsThunk = new ModuleMethod(frame, 115, null, 0);
+		initHaMpsDeferredThunk = new ModuleMethod(frame, 116, null, 0);
+		initLabelMPSFileThunk = new ModuleMethod(frame, 117, null, 0);
+		initLabelMPSFileDeferredThunk = new ModuleMethod(frame, 118, null, 0);
+		initMPSPickerThunk = new ModuleMethod(frame, 119, null, 0);
+		initMPSPickerDeferredThunk = new ModuleMethod(frame, 120, null, 0);
 		MPSPicker$Click = new ModuleMethod(frame, 121, MPS_PICKER_CLICK, 0);
-		lambda$Fn81 = new ModuleMethod(frame, 122, null, 0);
-		lambda$Fn82 = new ModuleMethod(frame, 123, null, 0);
-		lambda$Fn83 = new ModuleMethod(frame, 124, null, 0);
-		lambda$Fn84 = new ModuleMethod(frame, 125, null, 0);
+		initSpaceMpsThunk = new ModuleMethod(frame, 122, null, 0);
+		initSpaceMpsDeferredThunk = new ModuleMethod(frame, 123, null, 0);
+		initButton1MpsThunk = new ModuleMethod(frame, 124, null, 0);
+		initButton1MpsDeferredThunk = new ModuleMethod(frame, 125, null, 0);
 		Button1_MPS$Click = new ModuleMethod(frame, 126, BUTTON1_MPS_CLICK, 0);
-		lambda$Fn85 = new ModuleMethod(frame, 127, null, 0);
-		lambda$Fn86 = new ModuleMethod(frame, 128, null, 0);
+		initBottomNavigation1Thunk = new ModuleMethod(frame, 127, null, 0);
+		initBottomNavigation1DeferredThunk = new ModuleMethod(frame, 128, null, 0);
 		Bottom_Navigation1$ItemSelected = new ModuleMethod(frame, 129, BOTTOM_NAVIGATION1_ITEM_SELECTED, 8194);
 		Activity_Starter1$AfterActivity = new ModuleMethod(frame, 130, ACTIVITY_STARTER1_AFTER_ACTIVITY, 4097);
-		lambda$Fn87 = new ModuleMethod(frame, 131, null, 0);
-		lambda$Fn88 = new ModuleMethod(frame, 132, null, 0);
+		initNotifier1Thunk = new ModuleMethod(frame, 131, null, 0);
+		initNotifier1DeferredThunk = new ModuleMethod(frame, 132, null, 0);
 	}
 
 	public Object lookupInFormEnvironment(Symbol name) {
