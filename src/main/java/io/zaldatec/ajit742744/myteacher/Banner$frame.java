@@ -334,13 +334,10 @@ public class Banner$frame extends ModuleBody {
       callContext.value3 = arg3;
       // The fourth argument is taken here without a type test; its cast to Object[] happens in
       // apply4, which raises WrongType for position 4 if it fails.
-      if (true) {
-        callContext.value4 = arg4;
-        callContext.proc = moduleMethod;
-        callContext.pc = 4;
-        return 0;
-      }
-      return -786428;
+      callContext.value4 = arg4;
+      callContext.proc = moduleMethod;
+      callContext.pc = 4;
+      return 0;
     case 27:
       callContext.value1 = arg1;
       callContext.value2 = arg2;
@@ -454,7 +451,6 @@ public class Banner$frame extends ModuleBody {
         this.$main.androidLogForm(arg1);
         return Values.empty;
       case 4: {
-        Banner banner = this.$main;
         Symbol symbol;
         try {
           // Each cast has its own catch so that WrongType names the procedure and the 1-based
@@ -463,10 +459,9 @@ public class Banner$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return banner.lookupInFormEnvironment(symbol);
+        return this.$main.lookupInFormEnvironment(symbol);
       }
       case 6: {
-        Banner banner = this.$main;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
@@ -475,7 +470,7 @@ public class Banner$frame extends ModuleBody {
         }
         // The primitive boolean is turned into the shared Boolean constants, since callers compare
         // against Boolean.FALSE by identity.
-        return banner.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 11:
         this.$main.addToFormDoAfterCreation(arg1);
@@ -513,18 +508,16 @@ public class Banner$frame extends ModuleBody {
     try {
       switch (moduleMethod.selector) {
       case 3: {
-        Banner banner = this.$main;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        banner.addToFormEnvironment(symbol, arg2);
+        this.$main.addToFormEnvironment(symbol, arg2);
         return Values.empty;
       }
       case 4: {
-        Banner banner = this.$main;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
@@ -533,17 +526,16 @@ public class Banner$frame extends ModuleBody {
         }
         // This two-argument form of selector 4 passes arg2 on as the second argument to
         // lookupInFormEnvironment.
-        return banner.lookupInFormEnvironment(symbol, arg2);
+        return this.$main.lookupInFormEnvironment(symbol, arg2);
       }
       case 7: {
-        Banner banner = this.$main;
         Symbol symbol;
         try {
           symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        banner.addToGlobalVarEnvironment(symbol, arg2);
+        this.$main.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
       }
       case 8:
@@ -570,7 +562,6 @@ public class Banner$frame extends ModuleBody {
         this.$main.addToComponents(arg1, arg2, arg3, arg4);
         return Values.empty;
       case 14: {
-        Banner banner = this.$main;
         Component component;
         try {
           component = (Component) arg1;
@@ -597,10 +588,9 @@ public class Banner$frame extends ModuleBody {
         }
         // Wrapped in Boolean.TRUE or Boolean.FALSE so the result is an object, as with
         // is-bound-in-form-environment.
-        return banner.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 15: {
-        Banner banner = this.$main;
         Component component;
         try {
           component = (Component) arg1;
@@ -613,14 +603,9 @@ public class Banner$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
         }
-        boolean notAlreadyHandled;
-        try {
-          // Only the exact Boolean.FALSE object gives false; any other value, null included, gives
-          // true.
-          notAlreadyHandled = arg3 != Boolean.FALSE;
-        } catch (ClassCastException e) {
-          throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-        }
+        // Only the exact Boolean.FALSE object gives false; any other value, null included, gives
+        // true.
+        boolean notAlreadyHandled = arg3 != Boolean.FALSE;
         Object[] args;
         try {
           args = (Object[]) arg4;
@@ -628,7 +613,7 @@ public class Banner$frame extends ModuleBody {
           throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
         }
         // dispatchGenericEvent returns nothing, so the empty Values object is returned.
-        banner.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+        this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         return Values.empty;
       }
       case 27:

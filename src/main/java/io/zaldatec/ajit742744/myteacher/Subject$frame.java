@@ -1143,14 +1143,10 @@ public class Subject$frame extends ModuleBody
       // For selector 15, the fourth value is stored without any type test, so the match always
       // succeeds once the first three checks pass. Type problems with that value only appear when
       // apply4 casts it to Object[].
-      if (true)
-      {
-        context.value4 = value4;
-        context.proc = proc;
-        context.pc = 4;
-        return 0;
-      }
-      return -786428;
+      context.value4 = value4;
+      context.proc = proc;
+      context.pc = 4;
+      return 0;
     case 45: 
       // Selectors 9, 45, 92, 93 and 94 accept any four values. pc is set to 4 so the later call is
       // routed to apply4.
