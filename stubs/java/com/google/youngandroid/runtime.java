@@ -318,14 +318,6 @@ public class runtime extends ModuleBody {
 		}
 	}
 
-	public static Object signalRuntimeError(Object message, Object errorType) {
-		throw new YailRuntimeError(display(message), display(errorType));
-	}
-
-	public static Object getDisplayRepresentation(Object value) {
-		return display(value);
-	}
-
 	@SuppressWarnings("unchecked")
 	private static <T extends Throwable> RuntimeException sneaky(Throwable thrown) throws T {
 		throw (T) thrown;

@@ -147,8 +147,6 @@ public class Login extends Form implements Runnable {
 	static final SimpleSymbol WEB1_MOBILE_GOT_TEXT;
 	static final SimpleSymbol JSON_TEXT_DECODE;
 	static final SimpleSymbol STORE_VALUE;
-	static final SimpleSymbol RESPONSE_CONTENT;
-	static final SimpleSymbol RESPONSE_CODE;
 	static final SimpleSymbol USERNAME;
 	static final SimpleSymbol PASSWORD;
 	static final SimpleSymbol FTP_SERVER;
@@ -505,11 +503,9 @@ public class Login extends Form implements Runnable {
 			STORE_VALUE = (SimpleSymbol) new SimpleSymbol("StoreValue").readResolve();
 			WEB1_CONTENT_NOT_EQUAL_ARG_TYPES = PairWithPosition.make(TYPE_ANY,
 					PairWithPosition.make(TYPE_ANY, LList.Empty, YAIL_SOURCE, 1478887), YAIL_SOURCE, 1478882);
-			RESPONSE_CONTENT = (SimpleSymbol) new SimpleSymbol("$responseContent").readResolve();
 			WEB1_CODE_EQUAL_ARG_TYPES = PairWithPosition.make(TYPE_ANY,
 					PairWithPosition.make(TYPE_ANY, LList.Empty, YAIL_SOURCE, 1478759), YAIL_SOURCE, 1478754);
 			HTTP_OK = IntNum.make(200);
-			RESPONSE_CODE = (SimpleSymbol) new SimpleSymbol("$responseCode").readResolve();
 			WEB1_MOBILE_TYPE = new FString("com.google.appinventor.components.runtime.Web");
 			WEB1_MOBILE_REPL_TYPE = new FString("com.google.appinventor.components.runtime.Web");
 			NETWORK1_TYPE = new FString("com.google.appinventor.components.runtime.Network");
@@ -1596,30 +1592,10 @@ public class Login extends Form implements Runnable {
 		runtime.sanitizeComponentData(responseType);
 		Object content = runtime.sanitizeComponentData(responseContent);
 		runtime.setThisForm();
-		ModuleMethod equal = runtime.yail$Mnequal$Qu;
-		if (code instanceof Package) {
-			code = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
-					runtime.getDisplayRepresentation(RESPONSE_CODE), " is not bound in the current context" }),
-					"Unbound Variable");
-		}
 		Object temp;
-		if (runtime.callYailPrimitive(equal, LList.list2(code, HTTP_OK), WEB1_CODE_EQUAL_ARG_TYPES, "=") != Boolean.FALSE) {
-			ModuleMethod notEqual = runtime.yail$Mnnot$Mnequal$Qu;
-			Object checkedContent;
-			if (content instanceof Package) {
-				checkedContent = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
-						runtime.getDisplayRepresentation(RESPONSE_CONTENT), " is not bound in the current context" }),
-						"Unbound Variable");
-			} else {
-				checkedContent = content;
-			}
-			if (runtime.callYailPrimitive(notEqual, LList.list2(checkedContent, "False"), WEB1_CONTENT_NOT_EQUAL_ARG_TYPES,
+		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(code, HTTP_OK), WEB1_CODE_EQUAL_ARG_TYPES, "=") != Boolean.FALSE) {
+			if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(content, "False"), WEB1_CONTENT_NOT_EQUAL_ARG_TYPES,
 					"=") != Boolean.FALSE) {
-				if (content instanceof Package) {
-					content = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
-							runtime.getDisplayRepresentation(RESPONSE_CONTENT), " is not bound in the current context" }),
-							"Unbound Variable");
-				}
 				runtime.callComponentMethod(TINY_DB1, STORE_VALUE,
 						LList.list2("userdetails",
 								runtime.callComponentMethod(WEB1_MOBILE, JSON_TEXT_DECODE, LList.list1(content),
@@ -1658,14 +1634,8 @@ public class Login extends Form implements Runnable {
 		runtime.sanitizeComponentData(responseType);
 		runtime.sanitizeComponentData(responseContent);
 		runtime.setThisForm();
-		ModuleMethod equal = runtime.yail$Mnequal$Qu;
-		if (code instanceof Package) {
-			code = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
-					runtime.getDisplayRepresentation(RESPONSE_CODE), " is not bound in the current context" }),
-					"Unbound Variable");
-		}
 		Object temp;
-		if (runtime.callYailPrimitive(equal, LList.list2(code, HTTP_OK), WEB2_CODE_EQUAL_ARG_TYPES, "=") != Boolean.FALSE) {
+		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(code, HTTP_OK), WEB2_CODE_EQUAL_ARG_TYPES, "=") != Boolean.FALSE) {
 			runtime.setAndCoerceProperty$Ex(VA_MOBILE, VISIBLE, Boolean.FALSE, TYPE_BOOLEAN);
 			runtime.setAndCoerceProperty$Ex(VA_OTP_NAME, VISIBLE, Boolean.TRUE, TYPE_BOOLEAN);
 			temp = runtime.callComponentMethod(TEXT_BOX_OTP, REQUEST_FOCUS, LList.Empty, LList.Empty);
@@ -1682,30 +1652,10 @@ public class Login extends Form implements Runnable {
 		runtime.sanitizeComponentData(responseType);
 		Object content = runtime.sanitizeComponentData(responseContent);
 		runtime.setThisForm();
-		ModuleMethod equal = runtime.yail$Mnequal$Qu;
-		if (code instanceof Package) {
-			code = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
-					runtime.getDisplayRepresentation(RESPONSE_CODE), " is not bound in the current context" }),
-					"Unbound Variable");
-		}
 		Object temp;
-		if (runtime.callYailPrimitive(equal, LList.list2(code, HTTP_OK), WEB3_CODE_EQUAL_ARG_TYPES, "=") != Boolean.FALSE) {
-			ModuleMethod notEqual = runtime.yail$Mnnot$Mnequal$Qu;
-			Object checkedContent;
-			if (content instanceof Package) {
-				checkedContent = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
-						runtime.getDisplayRepresentation(RESPONSE_CONTENT), " is not bound in the current context" }),
-						"Unbound Variable");
-			} else {
-				checkedContent = content;
-			}
-			if (runtime.callYailPrimitive(notEqual, LList.list2(checkedContent, "False"), WEB3_CONTENT_NOT_EQUAL_ARG_TYPES,
+		if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(code, HTTP_OK), WEB3_CODE_EQUAL_ARG_TYPES, "=") != Boolean.FALSE) {
+			if (runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(content, "False"), WEB3_CONTENT_NOT_EQUAL_ARG_TYPES,
 					"=") != Boolean.FALSE) {
-				if (content instanceof Package) {
-					content = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ",
-							runtime.getDisplayRepresentation(RESPONSE_CONTENT), " is not bound in the current context" }),
-							"Unbound Variable");
-				}
 				runtime.callComponentMethod(TINY_DB1, STORE_VALUE,
 						LList.list2("userdetails",
 								runtime.callComponentMethod(WEB3_REGISTRATION, JSON_TEXT_DECODE, LList.list1(content),
