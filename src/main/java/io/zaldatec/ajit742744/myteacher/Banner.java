@@ -37,7 +37,6 @@ import gnu.lists.Pair;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -882,40 +881,37 @@ public class Banner extends Form implements Runnable {
 	}
 
 	public String getSimpleName(Object object) {
-		String temp = object.getClass().getSimpleName();
-		return temp;
+		return object.getClass().getSimpleName();
 	}
 
 	public void androidLogForm(Object message) {
 	}
 
 	public void addToFormEnvironment(Symbol name, Object value) {
-		Object[] arrayOfObject1 = new Object[4];
-		arrayOfObject1[0] = "Adding ~A to env ~A with value ~A";
-		arrayOfObject1[1] = name;
-		arrayOfObject1[2] = form$Mnenvironment;
-		arrayOfObject1[3] = value;
-		androidLogForm(Format.formatToString(0, arrayOfObject1));
+		Object[] logArgs = new Object[4];
+		logArgs[0] = "Adding ~A to env ~A with value ~A";
+		logArgs[1] = name;
+		logArgs[2] = form$Mnenvironment;
+		logArgs[3] = value;
+		androidLogForm(Format.formatToString(0, logArgs));
 		form$Mnenvironment.put(name, value);
 	}
 
 	public Object lookupInFormEnvironment(Symbol name, Object lval) {
-		boolean bound = form$Mnenvironment != null;
-		return (bound ? form$Mnenvironment.isBound(name) : bound) ? form$Mnenvironment.get(name) : lval;
+		return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : lval;
 	}
 
 	public boolean isBoundInFormEnvironment(Symbol name) {
-		boolean temp = form$Mnenvironment.isBound(name);
-		return temp;
+		return form$Mnenvironment.isBound(name);
 	}
 
 	public void addToGlobalVarEnvironment(Symbol name, Object value) {
-		Object[] arrayOfObject1 = new Object[4];
-		arrayOfObject1[0] = "Adding ~A to env ~A with value ~A";
-		arrayOfObject1[1] = name;
-		arrayOfObject1[2] = global$Mnvar$Mnenvironment;
-		arrayOfObject1[3] = value;
-		androidLogForm(Format.formatToString(0, arrayOfObject1));
+		Object[] logArgs = new Object[4];
+		logArgs[0] = "Adding ~A to env ~A with value ~A";
+		logArgs[1] = name;
+		logArgs[2] = global$Mnvar$Mnenvironment;
+		logArgs[3] = value;
+		androidLogForm(Format.formatToString(0, logArgs));
 		global$Mnvar$Mnenvironment.put(name, value);
 	}
 
@@ -954,45 +950,45 @@ public class Banner extends Form implements Runnable {
 	@Override
 	public boolean dispatchEvent(Component componentObject, String objectName, String eventName, Object[] args) {
 		SimpleSymbol objectSymbol = misc.string$To$Symbol(objectName);
-		boolean bool;
+		boolean handled;
 		if (isBoundInFormEnvironment(objectSymbol)) {
 			if (lookupInFormEnvironment(objectSymbol) == componentObject) {
 				Object handler = lookupHandler(objectName, eventName);
 				try {
 					Scheme.apply.apply2(handler, LList.makeList(args, 0));
-					bool = true;
+					handled = true;
 				} catch (PermissionException exception) {
 					exception.printStackTrace();
-					if ((this == componentObject) ? IsEqual.apply(eventName, "PermissionNeeded") : this == componentObject)
+					if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded"))
 						processException(exception);
 					else {
 						PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
 					}
-					bool = false;
+					handled = false;
 				} catch (Throwable exception) {
 					androidLogForm(exception.getMessage());
 					exception.printStackTrace();
 					processException(exception);
-					bool = false;
+					handled = false;
 				}
 			} else {
-				bool = false;
+				handled = false;
 			}
 		} else {
 			EventDispatcher.unregisterEventForDelegation(this, objectName, eventName);
-			bool = false;
+			handled = false;
 		}
-		return bool;
+		return handled;
 	}
 
 	@Override
 	public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-		Object[] arrayOfObject = new Object[4];
-		arrayOfObject[0] = "any$";
-		arrayOfObject[1] = getSimpleName(componentObject);
-		arrayOfObject[2] = "$";
-		arrayOfObject[3] = eventName;
-		SimpleSymbol handlerName = misc.string$To$Symbol(strings.stringAppend(arrayOfObject));
+		Object[] handlerNameParts = new Object[4];
+		handlerNameParts[0] = "any$";
+		handlerNameParts[1] = getSimpleName(componentObject);
+		handlerNameParts[2] = "$";
+		handlerNameParts[3] = eventName;
+		SimpleSymbol handlerName = misc.string$To$Symbol(strings.stringAppend(handlerNameParts));
 		Object handler = lookupInFormEnvironment(handlerName);
 		if (handler != Boolean.FALSE)
 			try {
@@ -1000,7 +996,7 @@ public class Banner extends Form implements Runnable {
 						lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
 			} catch (PermissionException exception) {
 				exception.printStackTrace();
-				if ((this == componentObject) ? IsEqual.apply(eventName, "PermissionNeeded") : this == componentObject)
+				if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded"))
 					processException(exception);
 				else {
 					PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1013,9 +1009,8 @@ public class Banner extends Form implements Runnable {
 	}
 
 	public Object lookupHandler(Object componentName, Object eventName) {
-		String temp = EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(),
-				eventName == null ? null : eventName.toString());
-		return lookupInFormEnvironment(misc.string$To$Symbol(temp));
+		return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(
+				componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
 	}
 
 	@Override
@@ -1031,9 +1026,8 @@ public class Banner extends Form implements Runnable {
 			Banner = this;
 			addToFormEnvironment(BANNER, this);
 
-			LList events = events$Mnto$Mnregister;
-			for (Object topOfLoop = events; topOfLoop != LList.Empty; topOfLoop = ((Pair) topOfLoop).getCdr()) {
-				Object eventInfo = ((Pair) topOfLoop).getCar();
+			for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+				Object eventInfo = ((Pair) rest).getCar();
 				Object componentName = lists.car.apply1(eventInfo);
 				Object eventName = lists.cdr.apply1(eventInfo);
 				EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(),
@@ -1044,10 +1038,9 @@ public class Banner extends Form implements Runnable {
 				addToGlobalVars(THE_NULL_VALUE, nullValueThunk);
 
 				// Create every component inside its container and bind it to its field and name
-				for (Object topOfLoop = components; topOfLoop != LList.Empty; topOfLoop = ((Pair) topOfLoop).getCdr()) {
-					Object componentInfo = ((Pair) topOfLoop).getCar();
+				for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+					Object componentInfo = ((Pair) rest).getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					Object componentType = lists.cadr.apply1(componentInfo);
 					Object componentContainer = lookupInFormEnvironment((Symbol) lists.car.apply1(componentInfo));
 					Object componentObject = Invoke.make.apply2(componentType, componentContainer);
@@ -1056,31 +1049,29 @@ public class Banner extends Form implements Runnable {
 				}
 
 				LList globalVars = lists.reverse(global$Mnvars$Mnto$Mncreate);
-				for (Object topOfLoop = globalVars; topOfLoop != LList.Empty; topOfLoop = ((Pair) topOfLoop).getCdr()) {
-					Object varVal = ((Pair) topOfLoop).getCar();
+				for (Object rest = globalVars; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+					Object varVal = ((Pair) rest).getCar();
 					Object name = lists.car.apply1(varVal);
 					Object valThunk = lists.cadr.apply1(varVal);
 					addToGlobalVarEnvironment((Symbol) name, Scheme.applyToArgs.apply1(valThunk));
 				}
 
-				for (Object topOfLoop = lists.reverse(form$Mndo$Mnafter$Mncreation); topOfLoop != LList.Empty;
-						topOfLoop = ((Pair) topOfLoop).getCdr()) {
-					misc.force(((Pair) topOfLoop).getCar());
+				for (Object rest = lists.reverse(form$Mndo$Mnafter$Mncreation); rest != LList.Empty;
+						rest = ((Pair) rest).getCdr()) {
+					misc.force(((Pair) rest).getCar());
 				}
 
-				for (Object topOfLoop = components; topOfLoop != LList.Empty; topOfLoop = ((Pair) topOfLoop).getCdr()) {
-					Object componentInfo = ((Pair) topOfLoop).getCar();
-					lists.caddr.apply1(componentInfo);
+				for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+					Object componentInfo = ((Pair) rest).getCar();
 					Object initThunk = lists.cadddr.apply1(componentInfo);
 					if (initThunk != Boolean.FALSE) {
 						Scheme.applyToArgs.apply1(initThunk);
 					}
 				}
 
-				for (Object topOfLoop = components; topOfLoop != LList.Empty; topOfLoop = ((Pair) topOfLoop).getCdr()) {
-					Object componentInfo = ((Pair) topOfLoop).getCar();
+				for (Object rest = components; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
+					Object componentInfo = ((Pair) rest).getCar();
 					Object componentName = lists.caddr.apply1(componentInfo);
-					lists.cadddr.apply1(componentInfo);
 					callInitialize(SlotGet.field.apply2(this, componentName));
 				}
 			} catch (YailRuntimeError exception) {
@@ -1093,17 +1084,14 @@ public class Banner extends Form implements Runnable {
 
 	public static SimpleSymbol symbolAppend(Object[] components) {
 		try {
-			LList componentSymbols = LList.makeList(components, 0);
-			Procedure apply = Scheme.apply;
-			ModuleMethod append = strings.string$Mnappend;
 			LList names = LList.Empty;
-			Object rest = componentSymbols;
+			Object rest = LList.makeList(components, 0);
 			while (rest != LList.Empty) {
 				Pair pair = (Pair) rest;
 				rest = pair.getCdr();
 				names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
 			}
-			return misc.string$To$Symbol((CharSequence) apply.apply2(append, LList.reverseInPlace(names)));
+			return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
 		} catch (Throwable exception) {
 			throw sneakyThrow(exception);
 		}
@@ -1132,9 +1120,8 @@ public class Banner extends Form implements Runnable {
 		dispatchEvent = new ModuleMethod(frame, 14, DISPATCH_EVENT, 16388);
 		dispatchGenericEvent = new ModuleMethod(frame, 15, DISPATCH_GENERIC_EVENT, 16388);
 		lookup$Mnhandler = new ModuleMethod(frame, 16, LOOKUP_HANDLER, 8194);
-		ModuleMethod nullThunk = new ModuleMethod(frame, 17, null, 0);
-		nullThunk.setProperty("source-location", "/tmp/runtime382501755884816413.scm:615");
-		nullValueThunk = nullThunk;
+		nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+		nullValueThunk.setProperty("source-location", "/tmp/runtime382501755884816413.scm:615");
 		$define = new ModuleMethod(frame, 18, "$define", 0);
 		initImageThunk = new ModuleMethod(frame, 19, null, 0);
 		initUploadedThunk = new ModuleMethod(frame, 20, null, 0);
